@@ -439,7 +439,7 @@ public class TEST8$frame extends ModuleBody {
         result = TEST8.setFormProperties();
         break;
       case 21:
-        result = com.cyrino.NTPC_Mock_Test.TEST8$BackPressed();
+        result = form.TEST8$BackPressed();
         break;
       case 22:
         result = TEST8.initWebViewerInRepl();

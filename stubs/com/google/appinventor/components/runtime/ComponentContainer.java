@@ -1,0 +1,8 @@
+// Replacement of App Inventor's ComponentContainer (stubs/): the form or arrangement a component is built in.
+package com.google.appinventor.components.runtime;
+
+public interface ComponentContainer {
+  Form $form();
+
+  void $add(AndroidViewComponent component);
+}

@@ -1,0 +1,43 @@
+// Part of the App Inventor replacement (stubs/): the text properties that Button and Label share.
+package com.google.appinventor.components.runtime;
+
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TextComponent extends AndroidViewComponent {
+  protected final TextView view;
+
+  protected TextComponent(ComponentContainer container, TextView view) {
+    super(container);
+    this.view = view;
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return view;
+  }
+
+  public void Text(String text) {
+    view.setText(text);
+  }
+
+  public void FontSize(float size) {
+    view.setTextSize(size);
+  }
+
+  public void FontBold(boolean bold) {
+    view.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+  }
+
+  public void TextColor(int argb) {
+    view.setTextColor(argb);
+  }
+
+  /** 0 left, 1 center, 2 right. */
+  public void TextAlignment(int alignment) {
+    view.setGravity(alignment == 1 ? Gravity.CENTER : alignment == 2 ? Gravity.END : Gravity.START);
+  }
+}

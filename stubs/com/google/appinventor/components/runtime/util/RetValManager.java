@@ -1,0 +1,11 @@
+// Replacement of App Inventor's RetValManager (stubs/): errors for the live-testing companion, which a built
+// app does not have, go to the log.
+package com.google.appinventor.components.runtime.util;
+
+import android.util.Log;
+
+public class RetValManager {
+  public static void sendError(String error) {
+    Log.e("RetValManager", String.valueOf(error));
+  }
+}
