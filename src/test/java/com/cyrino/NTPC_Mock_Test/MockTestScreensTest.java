@@ -9,13 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.webkit.WebView;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.Form;
+import gnu.mapping.SimpleSymbol;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MockTestScreensTest {
   static final String SERIES = "https://www.ixambee.com/givemocktest/rrb-ntpc-1st-stage-cbt-mock-test-";
+  /** Screen2's MOCK TEST n opens SCREENS[n - 1], which shows HOME_URLS[n - 1]. */
+  static final String[] SCREENS = { "Test", "TEST3", "TEST4", "TEST5", "TEST6", "TEST7", "TEST8", "TEST9", "TEST10" };
+  static final String[] HOME_URLS = { SERIES + 1, SERIES + 3, SERIES + 4, SERIES + 5,
+      SERIES + "6/81e5f81db77c596492e6f1a5a792ed53", SERIES + "7/838e8afb1ca34354ac209f53d90c3a43",
+      SERIES + "8/a284df1155ec3e67286080500df36a9a", SERIES + "9/b495ce63ede0f4efc9eec62cb947c162",
+      SERIES + "10/884ce4bb65d328ecb03c598409e2b168" };
 
   static Activity open(Screen2 home, int button) throws Exception {
     Screens.click(home, "MOCK TEST " + button);
@@ -23,14 +34,13 @@ public class MockTestScreensTest {
   }
 
   @Test
-  public void menuButtons5To9OpenTEST6ToTEST10OnTheirTests() throws Exception {
-    String[] keys = { "81e5f81db77c596492e6f1a5a792ed53", "838e8afb1ca34354ac209f53d90c3a43",
-        "a284df1155ec3e67286080500df36a9a", "b495ce63ede0f4efc9eec62cb947c162", "884ce4bb65d328ecb03c598409e2b168" };
+  public void eachMenuButtonOpensItsMockTest() throws Exception {
     Screen2 home = Screen2Test.startApp();
-    for (int n = 6; n <= 10; n++) {
-      Activity test = open(home, n - 1);
-      assertEquals("TEST" + n, test.getClass().getSimpleName());
-      assertEquals(SERIES + n + "/" + keys[n - 6], Screens.webView(test).getUrl());
+    for (int n = 1; n <= 9; n++) {
+      Activity test = open(home, n);
+      assertEquals(SCREENS[n - 1], test.getClass().getSimpleName());
+      assertEquals(HOME_URLS[n - 1], Screens.webView(test).getUrl());
+      assertNull(Screens.dialog());
     }
   }
 
@@ -62,18 +72,26 @@ public class MockTestScreensTest {
   }
 
   @Test
-  public void backOnTEST6ToTEST10() throws Exception {
+  public void backOnEachMockTest() throws Exception {
     Screen2 home = Screen2Test.startApp();
-    for (int n = 6; n <= 10; n++) {
-      backWalk(open(home, n - 1));
+    for (int n = 1; n <= 9; n++) {
+      backWalk(open(home, n));
     }
   }
 
   @Test
-  public void clockTicksWithoutATimerHandler() throws Exception {
-    Activity test = open(Screen2Test.startApp(), 5);
-    org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.SECONDS);
-    assertNull(Screens.dialog());
-    assertTrue(Screens.webView(test).getUrl().startsWith(SERIES + 6));
+  public void clockTicksOnEachMockTest() throws Exception {
+    Screen2 home = Screen2Test.startApp();
+    for (int n = 1; n <= 9; n++) {
+      Form test = (Form) open(home, n);
+      ShadowLooper.idleMainLooper(200, TimeUnit.SECONDS);
+      assertNull(Screens.dialog());
+      if (n <= 4) {
+        // Test, TEST3, TEST4 and TEST5 have Initialize and Clock1$Timer handlers: both run.
+        Component clock = (Component) test.lookupInFormEnvironment(SimpleSymbol.valueOf("Clock1"), null);
+        assertTrue(test.dispatchEvent(clock, "Clock1", "Timer", new Object[0]));
+        assertTrue(test.dispatchEvent(test, SCREENS[n - 1], "Initialize", new Object[0]));
+      }
+    }
   }
 }
