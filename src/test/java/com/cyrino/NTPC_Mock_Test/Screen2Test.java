@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +14,16 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Test {
@@ -40,6 +44,18 @@ public class Screen2Test {
     assertTrue(texts.contains("Privacy Policy"));
     assertTrue(Screens.views(home).stream().anyMatch(view -> view.getBackground() instanceof BitmapDrawable));
     assertNull(Screens.dialog());
+    // Colours given as two-word IntNums are 32 unsigned bits of ARGB; -1098 is 98 % of the width.
+    assertEquals(0xFFE91E63, ((TextView) home.Label13.getView()).getCurrentTextColor());
+    assertEquals(0xFF2196F3, ((ColorDrawable) home.Horizontal_Arrangement1.getView().getBackground()).getColor());
+    assertEquals(home.getResources().getDisplayMetrics().widthPixels * 98 / 100,
+        home.test1.getView().getLayoutParams().width);
+  }
+
+  @Test
+  public void theFrameMatchesArgumentsBeforeItApplies() throws Throwable {
+    Screen2 home = startApp();
+    assertSame(home.Label13, home.lookup$Mnin$Mnform$Mnenvironment.apply1(SimpleSymbol.valueOf("Label13")));
+    assertThrows(WrongType.class, () -> home.lookup$Mnin$Mnform$Mnenvironment.apply1("Label13"));
   }
 
   @Test

@@ -30,10 +30,14 @@ public class EventDispatcher {
 
   /**
    * Fires eventName of component: each name registered for that event in the component's form gets the
-   * form's dispatchEvent, then the form's dispatchGenericEvent runs. Returns whether any was registered.
+   * form's dispatchEvent, then the form's dispatchGenericEvent runs; that form is the active one while
+   * they run. Returns whether any name was registered.
    */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching form = component.getDispatchDelegate();
+    if (form instanceof Form) {
+      Form.activeForm = (Form) form;
+    }
     Set<String> names = registry.getOrDefault(form, Map.of()).getOrDefault(eventName, Set.of());
     boolean registered = !names.isEmpty();
     boolean handled = false;

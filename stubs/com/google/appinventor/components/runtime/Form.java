@@ -16,7 +16,8 @@ import java.lang.reflect.Method;
 
 public abstract class Form extends AppInventorCompatActivity
     implements Component, ComponentContainer, HandlesEventDispatching {
-  private static Form activeForm;
+  /** The screen in front, or the one whose event runs: runtime's setThisForm makes it current. */
+  static Form activeForm;
   private LinearLayout layout;
   private boolean scrollable;
 
