@@ -12,7 +12,7 @@ public class ModuleMethod extends Procedure {
   /** matchK's result for a rejected argument is this plus the argument's position. */
   static final int NO_MATCH_BAD_TYPE = -786432;
 
-  public final ModuleBody module;
+  final ModuleBody module;
   public final int selector;
   final Object name;
   /** Minimum argument count in the low 12 bits, maximum above them; a negative value takes any count. */
@@ -39,7 +39,7 @@ public class ModuleMethod extends Procedure {
     }
     int position = result - NO_MATCH_BAD_TYPE;
     if (position > 0 && position <= args.length) {
-      throw new WrongType(new ClassCastException(), String.valueOf(this), position, args[position - 1]);
+      throw new WrongType(this, position, args[position - 1]);
     }
     throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
   }

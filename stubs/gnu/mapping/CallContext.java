@@ -2,11 +2,12 @@
 package gnu.mapping;
 
 import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
 
 public class CallContext {
   private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
 
-  public Consumer consumer = Values.empty;
+  public Consumer consumer = VoidConsumer.instance;
   public Procedure proc;
   public int pc;
   public Object value1;

@@ -1,27 +1,14 @@
-// Replacement of Kawa's gnu.mapping.Values (stubs/): multiple values; empty is the no-value result.
+// Replacement of Kawa's gnu.mapping.Values (stubs/): empty is the result of a call that gives no value.
 package gnu.mapping;
 
 import gnu.lists.Consumer;
-import java.util.ArrayList;
-import java.util.List;
 
-public class Values implements Consumer {
+public class Values {
   public static final Values empty = new Values();
-  final List<Object> values = new ArrayList<>();
 
-  public void writeObject(Object value) {
-    if (this != empty) {
-      values.add(value);
-    }
-  }
-
-  /** Writes value to out, spreading a Values into its parts; writing nothing for empty. */
+  /** Writes value to out; empty writes nothing. */
   public static void writeValues(Object value, Consumer out) {
-    if (value instanceof Values) {
-      for (Object part : ((Values) value).values) {
-        out.writeObject(part);
-      }
-    } else {
+    if (value != empty) {
       out.writeObject(value);
     }
   }

@@ -150,8 +150,8 @@ public class runtime {
       for (int i = 0; i < args.length; i++) {
         if (args[i] instanceof Number) {
           Number number = (Number) args[i];
-          args[i] = types[i] == int.class ? (Object) number.intValue() : types[i] == float.class
-              ? (Object) number.floatValue() : types[i] == long.class ? (Object) number.longValue() : number;
+          args[i] = types[i] == int.class ? (Object) number.intValue()
+              : types[i] == float.class ? (Object) number.floatValue() : number;
         }
       }
       try {
