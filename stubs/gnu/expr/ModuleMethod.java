@@ -88,6 +88,7 @@ public class ModuleMethod extends Procedure {
 
   @Override
   public String toString() {
-    return name != null ? name.toString() : "#<procedure " + selector + ">";
+    return name != null ? name.toString()
+        : "#<procedure " + selector + (properties != null ? " at " + properties.get("source-location") : "") + ">";
   }
 }
