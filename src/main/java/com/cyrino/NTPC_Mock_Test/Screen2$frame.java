@@ -79,8 +79,12 @@ public class Screen2$frame extends ModuleBody {
   public int match1(ModuleMethod proc, Object arg, CallContext context) {
     switch (proc.selector) {
       case 2:
+        if (!(arg instanceof Bundle)) {
+          return -786431;
+        }
+        break;
       case 14:
-        if (!(arg instanceof Screen2)) {
+        if (!(arg instanceof Throwable)) {
           return -786431;
         }
         break;
@@ -129,7 +133,7 @@ public class Screen2$frame extends ModuleBody {
 
   /**
    * dispatchEvent (15) checks all four argument types, while dispatchGenericEvent (16) leaves the
-   * last one unchecked.
+   * third, its flag, unchecked.
    */
   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context) {
     switch (proc.selector) {
@@ -137,16 +141,16 @@ public class Screen2$frame extends ModuleBody {
         break;
       case 15:
       case 16:
-        if (!(arg1 instanceof Screen2)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
-        if (!(arg3 instanceof String)) {
+        if (proc.selector == 15 && !(arg3 instanceof String)) {
           return -786429;
         }
-        if (proc.selector == 15 && !(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         break;

@@ -782,7 +782,7 @@ public class TEST10 extends Form implements Runnable {
                     callContext.pc = 1;
                     return 0;
                 case 2:
-                    if (!(obj instanceof TEST10)) {
+                    if (!(obj instanceof Bundle)) {
                         return -786431;
                     }
                     callContext.value1 = obj;
@@ -821,7 +821,7 @@ public class TEST10 extends Form implements Runnable {
                     callContext.pc = 1;
                     return 0;
                 case 14:
-                    if (!(obj instanceof TEST10)) {
+                    if (!(obj instanceof Throwable)) {
                         return -786431;
                     }
                     callContext.value1 = obj;
@@ -944,11 +944,11 @@ public class TEST10 extends Form implements Runnable {
                     callContext.pc = 4;
                     return 0;
                 case 15:
-                    if (!(obj instanceof TEST10)) {
+                    if (!(obj instanceof Component)) {
                         return -786431;
                     }
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         return -786430;
                     }
                     callContext.value2 = obj2;
@@ -956,7 +956,7 @@ public class TEST10 extends Form implements Runnable {
                         return -786429;
                     }
                     callContext.value3 = obj3;
-                    if (!(obj4 instanceof String)) {
+                    if (!(obj4 instanceof Object[])) {
                         return -786428;
                     }
                     callContext.value4 = obj4;
@@ -964,16 +964,16 @@ public class TEST10 extends Form implements Runnable {
                     callContext.pc = 4;
                     return 0;
                 case 16:
-                    if (!(obj instanceof TEST10)) {
+                    if (!(obj instanceof Component)) {
                         return -786431;
                     }
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         return -786430;
                     }
                     callContext.value2 = obj2;
-                    if (!(obj3 instanceof String)) {
-                        return -786429;
+                    if (!(obj4 instanceof Object[])) {
+                        return -786428;
                     }
                     callContext.value3 = obj3;
                     callContext.value4 = obj4;

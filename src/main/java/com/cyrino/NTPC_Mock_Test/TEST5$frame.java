@@ -84,7 +84,7 @@ public class TEST5$frame extends ModuleBody {
   public int match1(ModuleMethod method, Object value, CallContext context) {
     switch (method.selector) {
       case 14:
-        if (!(value instanceof TEST5))
+        if (!(value instanceof Throwable))
           return -786431; 
         context.value1 = value;
         context.proc = method;
@@ -123,7 +123,7 @@ public class TEST5$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 2:
-        if (!(value instanceof TEST5))
+        if (!(value instanceof Bundle))
           return -786431; 
         context.value1 = value;
         context.proc = method;
@@ -203,31 +203,31 @@ public class TEST5$frame extends ModuleBody {
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context) {
     switch (method.selector) {
       case 16:
-        if (!(value1 instanceof TEST5))
+        if (!(value1 instanceof Component))
           return -786431; 
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430; 
         context.value2 = value2;
-        if (!(value3 instanceof String))
-          return -786429; 
+        if (!(value4 instanceof Object[]))
+          return -786428; 
+        // value3 is stored without a check for this selector.
         context.value3 = value3;
-        // value4 is stored without a check for this selector.
         context.value4 = value4;
         context.proc = method;
         context.pc = 4;
         return 0;
       case 15:
-        if (!(value1 instanceof TEST5))
+        if (!(value1 instanceof Component))
           return -786431; 
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430; 
         context.value2 = value2;
         if (!(value3 instanceof String))
           return -786429; 
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428; 
         context.value4 = value4;
         context.proc = method;

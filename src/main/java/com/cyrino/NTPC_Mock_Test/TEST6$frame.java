@@ -76,7 +76,7 @@ public class TEST6$frame extends ModuleBody {
         return 0;
       case 2:
         // A negative return rejects the argument, and the call is not made.
-        if (!(arg instanceof TEST6)) {
+        if (!(arg instanceof Bundle)) {
           return -786431;
         } 
         context.value1 = arg;
@@ -105,7 +105,7 @@ public class TEST6$frame extends ModuleBody {
       case 13:
         break;
       case 14:
-        if (!(arg instanceof TEST6)) {
+        if (!(arg instanceof Throwable)) {
           return -786431;
         } 
         context.value1 = arg;
@@ -185,7 +185,7 @@ public class TEST6$frame extends ModuleBody {
 
   /**
    * dispatchEvent (15) checks all four argument types, while dispatchGenericEvent (16) leaves the
-   * last one unchecked.
+   * third, its flag, unchecked.
    */
   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context) {
     switch (proc.selector) {
@@ -198,9 +198,9 @@ public class TEST6$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 15:
-        if (arg1 instanceof TEST6) {
+        if (arg1 instanceof Component) {
           context.value1 = arg1;
-          if (!(arg2 instanceof Component)) {
+          if (!(arg2 instanceof String)) {
             return -786430;
           } 
           context.value2 = arg2;
@@ -208,7 +208,7 @@ public class TEST6$frame extends ModuleBody {
             return -786429;
           } 
           context.value3 = arg3;
-          if (!(arg4 instanceof String)) {
+          if (!(arg4 instanceof Object[])) {
             return -786428;
           } 
           context.value4 = arg4;
@@ -218,14 +218,14 @@ public class TEST6$frame extends ModuleBody {
         } 
         return -786431;
       case 16:
-        if (arg1 instanceof TEST6) {
+        if (arg1 instanceof Component) {
           context.value1 = arg1;
-          if (!(arg2 instanceof Component)) {
+          if (!(arg2 instanceof String)) {
             return -786430;
           } 
           context.value2 = arg2;
-          if (!(arg3 instanceof String)) {
-            return -786429;
+          if (!(arg4 instanceof Object[])) {
+            return -786428;
           } 
           context.value3 = arg3;
           context.value4 = arg4;

@@ -31,7 +31,7 @@ public class TEST7Frame extends ModuleBody {
                 context.pc = 1;
                 break;
             case 2:
-                if(!(value1 instanceof TEST7)) {
+                if(!(value1 instanceof Bundle)) {
                     result = -786431;
                 } else {
                     context.value1 = value1;
@@ -74,7 +74,7 @@ public class TEST7Frame extends ModuleBody {
                 context.pc = 1;
                 break;
             case 14:
-                if(!(value1 instanceof TEST7)) {
+                if(!(value1 instanceof Throwable)) {
                     result = -786431;
                 } else {
                     context.value1 = value1;
@@ -174,9 +174,9 @@ public class TEST7Frame extends ModuleBody {
                 // each argument that passes; arguments stored before a failure stay in the
                 // context.
                 result = -786431;
-                if(value1 instanceof TEST7) {
+                if(value1 instanceof Component) {
                     context.value1 = value1;
-                    if(!(value2 instanceof Component)) {
+                    if(!(value2 instanceof String)) {
                         result = -786430;
                     } else {
                         context.value2 = value2;
@@ -184,7 +184,7 @@ public class TEST7Frame extends ModuleBody {
                             result = -786429;
                         } else {
                             context.value3 = value3;
-                            if(!(value4 instanceof String)) {
+                            if(!(value4 instanceof Object[])) {
                                 result = -786428;
                             } else {
                                 context.value4 = value4;
@@ -197,16 +197,16 @@ public class TEST7Frame extends ModuleBody {
                 }
                 break;
             case 16:
-                // The fourth argument is not type-checked for the generic event.
+                // The third argument, the flag, is not type-checked for the generic event.
                 result = -786431;
-                if(value1 instanceof TEST7) {
+                if(value1 instanceof Component) {
                     context.value1 = value1;
-                    if(!(value2 instanceof Component)) {
+                    if(!(value2 instanceof String)) {
                         result = -786430;
                     } else {
                         context.value2 = value2;
-                        if(!(value3 instanceof String)) {
-                            result = -786429;
+                        if(!(value4 instanceof Object[])) {
+                            result = -786428;
                         } else {
                             context.value3 = value3;
                             context.value4 = value4;

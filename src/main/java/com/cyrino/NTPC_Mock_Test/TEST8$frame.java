@@ -101,7 +101,7 @@ public class TEST8$frame extends ModuleBody {
         context.pc = 1;
         break;
       case 2:
-        if (!(value1 instanceof TEST8)) {
+        if (!(value1 instanceof Bundle)) {
           result = -786431;
           break;
         }
@@ -143,7 +143,7 @@ public class TEST8$frame extends ModuleBody {
         context.pc = 1;
         break;
       case 14:
-        if (!(value1 instanceof TEST8)) {
+        if (!(value1 instanceof Throwable)) {
           result = -786431;
           break;
         }
@@ -376,9 +376,9 @@ public class TEST8$frame extends ModuleBody {
         result = 0;
         break;
       case 15:
-        if (value1 instanceof TEST8) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (!(value2 instanceof Component)) {
+          if (!(value2 instanceof String)) {
             result = -786430;
             break;
           }
@@ -388,7 +388,7 @@ public class TEST8$frame extends ModuleBody {
             break;
           }
           context.value3 = value3;
-          if (!(value4 instanceof String)) {
+          if (!(value4 instanceof Object[])) {
             result = -786428;
             break;
           }
@@ -399,15 +399,15 @@ public class TEST8$frame extends ModuleBody {
         }
         break;
       case 16:
-        if (value1 instanceof TEST8) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (!(value2 instanceof Component)) {
+          if (!(value2 instanceof String)) {
             result = -786430;
             break;
           }
           context.value2 = value2;
-          if (!(value3 instanceof String)) {
-            result = -786429;
+          if (!(value4 instanceof Object[])) {
+            result = -786428;
             break;
           }
           context.value3 = value3;

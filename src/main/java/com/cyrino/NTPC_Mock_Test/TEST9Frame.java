@@ -106,7 +106,7 @@ public class TEST9Frame extends ModuleBody {
                 match1 = 0;
                 break;
             case 2:
-                if (obj instanceof TEST9) {
+                if (obj instanceof Bundle) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -157,7 +157,7 @@ public class TEST9Frame extends ModuleBody {
                 match1 = 0;
                 break;
             case 14:
-                if (obj instanceof TEST9) {
+                if (obj instanceof Throwable) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -392,12 +392,12 @@ public class TEST9Frame extends ModuleBody {
                 match4 = 0;
                 break;
             case 15:
-                if (!(obj instanceof TEST9)) {
+                if (!(obj instanceof Component)) {
                     match4 = -786431;
                     break;
                 } else {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         match4 = -786430;
                         break;
                     } else {
@@ -407,7 +407,7 @@ public class TEST9Frame extends ModuleBody {
                             break;
                         } else {
                             callContext.value3 = obj3;
-                            if (!(obj4 instanceof String)) {
+                            if (!(obj4 instanceof Object[])) {
                                 match4 = -786428;
                                 break;
                             } else {
@@ -421,18 +421,18 @@ public class TEST9Frame extends ModuleBody {
                     }
                 }
             case 16:
-                if (!(obj instanceof TEST9)) {
+                if (!(obj instanceof Component)) {
                     match4 = -786431;
                     break;
                 } else {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         match4 = -786430;
                         break;
                     } else {
                         callContext.value2 = obj2;
-                        if (!(obj3 instanceof String)) {
-                            match4 = -786429;
+                        if (!(obj4 instanceof Object[])) {
+                            match4 = -786428;
                             break;
                         } else {
                             callContext.value3 = obj3;

@@ -90,7 +90,7 @@ public class Test$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 14:
-        if (!(value instanceof Test))
+        if (!(value instanceof Throwable))
           return -786431; 
         context.value1 = value;
         context.proc = method;
@@ -128,7 +128,7 @@ public class Test$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 2:
-        if (!(value instanceof Test))
+        if (!(value instanceof Bundle))
           return -786431; 
         context.value1 = value;
         context.proc = method;
@@ -203,31 +203,31 @@ public class Test$frame extends ModuleBody {
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context) {
     switch (method.selector) {
       case 16:
-        if (!(value1 instanceof Test))
+        if (!(value1 instanceof Component))
           return -786431; 
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430; 
         context.value2 = value2;
-        if (!(value3 instanceof String))
-          return -786429; 
+        if (!(value4 instanceof Object[]))
+          return -786428; 
+        // value3 is stored unchecked for this selector.
         context.value3 = value3;
-        // value4 is stored unchecked for this selector.
         context.value4 = value4;
         context.proc = method;
         context.pc = 4;
         return 0;
       case 15:
-        if (!(value1 instanceof Test))
+        if (!(value1 instanceof Component))
           return -786431; 
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430; 
         context.value2 = value2;
         if (!(value3 instanceof String))
           return -786429; 
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428; 
         context.value4 = value4;
         context.proc = method;

@@ -15,13 +15,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,6 +62,41 @@ public class Screen2Test {
     Screen2 home = startApp();
     assertSame(home.Label13, home.lookup$Mnin$Mnform$Mnenvironment.apply1(SimpleSymbol.valueOf("Label13")));
     assertThrows(WrongType.class, () -> home.lookup$Mnin$Mnform$Mnenvironment.apply1("Label13"));
+  }
+
+  /** Each screen's frame lets through the arguments that the screen's methods take, and applies them. */
+  @Test
+  public void eachFrameAppliesTheCallsItMatches() throws Throwable {
+    List<String> names = new ArrayList<>(List.of("Screen2", "NewTest"));
+    names.addAll(List.of(MockTestScreensTest.SCREENS));
+    for (String name : names) {
+      Form screen = (Form) Robolectric.buildActivity(Class.forName(Screen2.class.getPackageName() + "." + name)
+          .asSubclass(Activity.class)).get();
+      call(screen, "onCreate", new Bundle());
+      Screens.idle();
+      assertSame(screen, screen.lookupInFormEnvironment(SimpleSymbol.valueOf(name), null));
+
+      List<Object> calls = new ArrayList<>();
+      Procedure handler = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) {
+          return calls.add(Arrays.asList(args));
+        }
+      };
+      screen.addToFormEnvironment(SimpleSymbol.valueOf(name + "$Probe"), handler);
+      screen.addToFormEnvironment(SimpleSymbol.valueOf("any$" + name + "$Probe"), handler);
+      assertEquals(Boolean.TRUE, call(screen, "dispatchEvent", screen, name, "Probe", new Object[] { "x" }));
+      call(screen, "dispatchGenericEvent", screen, "Probe", Boolean.FALSE, new Object[] { "x" });
+      assertEquals(List.of(List.of("x"), List.of(screen, Boolean.FALSE, "x")), calls);
+
+      call(screen, "process$Mnexception", new YailRuntimeError("broken", "Probe Error"));
+      assertEquals(name, "Probe Error", shadowOf(Screens.dialog()).getTitle().toString());
+      Screens.dialog().dismiss();
+    }
+  }
+
+  static Object call(Activity screen, String procedure, Object... args) throws Throwable {
+    return ((Procedure) screen.getClass().getField(procedure).get(screen)).applyN(args);
   }
 
   @Test
