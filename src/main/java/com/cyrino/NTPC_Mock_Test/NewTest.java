@@ -67,7 +67,7 @@ public class NewTest extends Form implements Runnable {
     static ModuleMethod $Stfn$Mntest2$St = null;
     static ModuleMethod $Stfn$Mntest2$Mndeferred$St = null;
     static ModuleMethod $Stfn$Mntest3$St = null;
-    static final SimpleSymbol $Stlookup$Mnhandler$St;
+    static final SimpleSymbol lookupHandlerSymbol;
     static final SimpleSymbol dispatchGenericEventSymbol;
     static final SimpleSymbol dispatchEventSymbol;
     static final SimpleSymbol sendErrorSymbol;
@@ -91,7 +91,7 @@ public class NewTest extends Form implements Runnable {
     static final FString label7ReplType;
     static final SimpleSymbol test5ClickName;
     static final SimpleSymbol textType;
-    static final PairWithPosition test5ClickPosition;
+    static final PairWithPosition test5ClickArgTypes;
     static final FString test5Type;
     static final IntNum test5Width;
     static final IntNum test5TextColor;
@@ -103,7 +103,7 @@ public class NewTest extends Form implements Runnable {
     static final SimpleSymbol label6Name;
     static final FString label6ReplType;
     static final SimpleSymbol test4ClickName;
-    static final PairWithPosition test4ClickPosition;
+    static final PairWithPosition test4ClickArgTypes;
     static final FString test4Type;
     static final IntNum test4Width;
     static final IntNum test4TextColor;
@@ -115,7 +115,7 @@ public class NewTest extends Form implements Runnable {
     static final SimpleSymbol label5Name;
     static final FString label5ReplType;
     static final SimpleSymbol test3ClickName;
-    static final PairWithPosition test3ClickPosition;
+    static final PairWithPosition test3ClickArgTypes;
     static final FString test3Type;
     static final IntNum test3Width;
     static final IntNum test3TextColor;
@@ -127,7 +127,7 @@ public class NewTest extends Form implements Runnable {
     static final SimpleSymbol label4Name;
     static final FString label4ReplType;
     static final SimpleSymbol test2ClickName;
-    static final PairWithPosition test2ClickPosition;
+    static final PairWithPosition test2ClickArgTypes;
     static final FString test2Type;
     static final IntNum test2Width;
     static final IntNum test2TextColor;
@@ -140,7 +140,7 @@ public class NewTest extends Form implements Runnable {
     static final FString label3ReplType;
     static final SimpleSymbol clickEvent;
     static final SimpleSymbol test1ClickName;
-    static final PairWithPosition test1ClickPosition;
+    static final PairWithPosition test1ClickArgTypes;
     static final FString test1Type;
     static final IntNum test1Width;
     static final IntNum test1TextColor;
@@ -171,7 +171,7 @@ public class NewTest extends Form implements Runnable {
     static final FString label1ReplType;
     static final SimpleSymbol backPressedEvent;
     static final SimpleSymbol backPressedHandlerName;
-    static final PairWithPosition backPressedPosition;
+    static final PairWithPosition backPressedArgTypes;
     static final SimpleSymbol initializeEvent;
     static final SimpleSymbol initializeHandlerName;
     static final SimpleSymbol loadAdMethod;
@@ -233,7 +233,7 @@ public class NewTest extends Form implements Runnable {
 
     static {
         try {
-            $Stlookup$Mnhandler$St = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
             dispatchGenericEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
             dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
             sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
@@ -257,9 +257,9 @@ public class NewTest extends Form implements Runnable {
             label7ReplType = new FString("com.google.appinventor.components.runtime.Label");
             test5ClickName = (SimpleSymbol) new SimpleSymbol("TEST5$Click").readResolve();
             textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            // Each handler's call carries its own position pair with a distinct offset. These
-            // pairs are passed to callYailPrimitive alongside the primitive's name.
-            test5ClickPosition = PairWithPosition.make(textType, LList.Empty,
+            // Each handler's call has its own argument type list, (text), with a distinct source
+            // position. These lists are passed to callYailPrimitive as the argument types.
+            test5ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/exampleuser/NTPC_Mock_Test/NewTest.yail",
                     692301);
             test5Type = new FString("com.google.appinventor.components.runtime.Button");
@@ -280,7 +280,7 @@ public class NewTest extends Form implements Runnable {
             label6Name = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
             label6ReplType = new FString("com.google.appinventor.components.runtime.Label");
             test4ClickName = (SimpleSymbol) new SimpleSymbol("TEST4$Click").readResolve();
-            test4ClickPosition = PairWithPosition.make(textType, LList.Empty,
+            test4ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/exampleuser/NTPC_Mock_Test/NewTest.yail",
                     585805);
             test4Type = new FString("com.google.appinventor.components.runtime.Button");
@@ -298,7 +298,7 @@ public class NewTest extends Form implements Runnable {
             label5Name = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
             label5ReplType = new FString("com.google.appinventor.components.runtime.Label");
             test3ClickName = (SimpleSymbol) new SimpleSymbol("TEST3$Click").readResolve();
-            test3ClickPosition = PairWithPosition.make(textType, LList.Empty,
+            test3ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/exampleuser/NTPC_Mock_Test/NewTest.yail",
                     479309);
             test3Type = new FString("com.google.appinventor.components.runtime.Button");
@@ -316,7 +316,7 @@ public class NewTest extends Form implements Runnable {
             label4Name = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
             label4ReplType = new FString("com.google.appinventor.components.runtime.Label");
             test2ClickName = (SimpleSymbol) new SimpleSymbol("TEST2$Click").readResolve();
-            test2ClickPosition = PairWithPosition.make(textType, LList.Empty,
+            test2ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/exampleuser/NTPC_Mock_Test/NewTest.yail",
                     372813);
             test2Type = new FString("com.google.appinventor.components.runtime.Button");
@@ -335,7 +335,7 @@ public class NewTest extends Form implements Runnable {
             label3ReplType = new FString("com.google.appinventor.components.runtime.Label");
             clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             test1ClickName = (SimpleSymbol) new SimpleSymbol("TEST1$Click").readResolve();
-            test1ClickPosition = PairWithPosition.make(textType, LList.Empty,
+            test1ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/exampleuser/NTPC_Mock_Test/NewTest.yail",
                     266317);
             test1Type = new FString("com.google.appinventor.components.runtime.Button");
@@ -375,7 +375,7 @@ public class NewTest extends Form implements Runnable {
             label1ReplType = new FString("com.google.appinventor.components.runtime.Label");
             backPressedEvent = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             backPressedHandlerName = (SimpleSymbol) new SimpleSymbol("NewTest$BackPressed").readResolve();
-            backPressedPosition = PairWithPosition.make(textType, LList.Empty,
+            backPressedArgTypes = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/exampleuser/NTPC_Mock_Test/NewTest.yail",
                     81998);
             initializeEvent = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -639,12 +639,12 @@ public class NewTest extends Form implements Runnable {
     }
 
     /**
-     * The back button opens the screen named "Screen3". The position pair is passed along with the
-     * call.
+     * The back button opens the screen named "Screen3". backPressedArgTypes gives the type of the
+     * screen name.
      */
     public Object NewTest$BackPressed() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), backPressedPosition,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), backPressedArgTypes,
                 "open another screen");
     }
 
@@ -702,7 +702,7 @@ public class NewTest extends Form implements Runnable {
      */
     public Object TEST1$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest1"), test1ClickPosition,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest1"), test1ClickArgTypes,
                 "open another screen");
     }
 
@@ -728,7 +728,7 @@ public class NewTest extends Form implements Runnable {
 
     public Object TEST2$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest2"), test2ClickPosition,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest2"), test2ClickArgTypes,
                 "open another screen");
     }
 
@@ -754,7 +754,7 @@ public class NewTest extends Form implements Runnable {
 
     public Object TEST3$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest3"), test3ClickPosition,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest3"), test3ClickArgTypes,
                 "open another screen");
     }
 
@@ -780,7 +780,7 @@ public class NewTest extends Form implements Runnable {
 
     public Object TEST4$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest4"), test4ClickPosition,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest4"), test4ClickArgTypes,
                 "open another screen");
     }
 
@@ -806,7 +806,7 @@ public class NewTest extends Form implements Runnable {
 
     public Object TEST5$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest5"), test5ClickPosition,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Ntest5"), test5ClickArgTypes,
                 "open another screen");
     }
 
@@ -1288,7 +1288,7 @@ public class NewTest extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, simpleSymbol, 16388);
         simpleSymbol = dispatchGenericEventSymbol;
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, simpleSymbol, 16388);
-        simpleSymbol = $Stlookup$Mnhandler$St;
+        simpleSymbol = lookupHandlerSymbol;
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, simpleSymbol, 8194);
         ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
         nullThunk.setProperty("source-location", "/tmp/runtime1579061036447412836.scm:622");

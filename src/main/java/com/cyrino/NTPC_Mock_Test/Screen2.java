@@ -101,130 +101,130 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYM;
     static final SimpleSymbol ANDROID_LOG_FORM_SYM;
     static final SimpleSymbol GET_SIMPLE_NAME_SYM;
-    static final FString ACTIVITY_STARTER_CLASS_2;
+    static final FString ACTIVITY_STARTER1_CLASS;
     static final SimpleSymbol DATA_URI;
     static final SimpleSymbol ACTION;
-    static final FString ACTIVITY_STARTER_CLASS;
-    static final FString NOTIFIER_CLASS_2;
+    static final FString ACTIVITY_STARTER1_CLASS_REPL;
+    static final FString NOTIFIER1_CLASS;
     static final SimpleSymbol NOTIFIER1_SYM;
-    static final FString NOTIFIER_CLASS;
-    static final FString LABEL_CLASS_5;
+    static final FString NOTIFIER1_CLASS_REPL;
+    static final FString LABEL15_CLASS;
     static final SimpleSymbol LABEL15_SYM;
-    static final FString LABEL_CLASS_6;
+    static final FString LABEL15_CLASS_REPL;
     static final SimpleSymbol BUTTON1_CLICK_SYM;
     static final SimpleSymbol START_ACTIVITY;
     static final SimpleSymbol ACTIVITY_STARTER1_SYM;
-    static final FString BUTTON_CLASS_2;
+    static final FString BUTTON1_CLASS;
     static final IntNum BUTTON1_WIDTH_VALUE;
     static final IntNum BUTTON1_HEIGHT_VALUE;
     static final IntNum BUTTON1_FONT_SIZE_VALUE;
     static final IntNum BUTTON1_BACKGROUND_COLOR_VALUE;
     static final SimpleSymbol BUTTON1_SYM;
-    static final FString BUTTON_CLASS_3;
-    static final FString LABEL_CLASS_7;
+    static final FString BUTTON1_CLASS_REPL;
+    static final FString LABEL11_CLASS;
     static final SimpleSymbol LABEL11_SYM;
-    static final FString LABEL_CLASS_8;
+    static final FString LABEL11_CLASS_REPL;
     static final SimpleSymbol TEST9_CLICK_SYM;
     static final SimpleSymbol TEXT_TYPE;
-    static final PairWithPosition TEST9_LOCATION;
-    static final FString BUTTON_CLASS_4;
+    static final PairWithPosition TEST9_CLICK_ARG_TYPES;
+    static final FString TEST9_CLASS;
     static final IntNum TEST9_WIDTH_VALUE;
     static final IntNum TEST9_HEIGHT_VALUE;
     static final SimpleSymbol TEST9_SYM;
-    static final FString BUTTON_CLASS_5;
-    static final FString LABEL_CLASS_9;
+    static final FString TEST9_CLASS_REPL;
+    static final FString LABEL10_CLASS;
     static final SimpleSymbol LABEL10_SYM;
-    static final FString LABEL_CLASS_10;
+    static final FString LABEL10_CLASS_REPL;
     static final SimpleSymbol TEST8_CLICK_SYM;
-    static final PairWithPosition TEST8_LOCATION;
-    static final FString BUTTON_CLASS_6;
+    static final PairWithPosition TEST8_CLICK_ARG_TYPES;
+    static final FString TEST8_CLASS;
     static final IntNum TEST8_WIDTH_VALUE;
     static final IntNum TEST8_HEIGHT_VALUE;
     static final SimpleSymbol TEST8_SYM;
-    static final FString BUTTON_CLASS_7;
-    static final FString LABEL_CLASS_11;
+    static final FString TEST8_CLASS_REPL;
+    static final FString LABEL9_CLASS;
     static final SimpleSymbol LABEL9_SYM;
-    static final FString LABEL_CLASS_12;
+    static final FString LABEL9_CLASS_REPL;
     static final SimpleSymbol TEST7_CLICK_SYM;
-    static final PairWithPosition TEST7_LOCATION;
-    static final FString BUTTON_CLASS_8;
+    static final PairWithPosition TEST7_CLICK_ARG_TYPES;
+    static final FString TEST7_CLASS;
     static final IntNum TEST7_WIDTH_VALUE;
     static final IntNum TEST7_HEIGHT_VALUE;
     static final SimpleSymbol TEST7_SYM;
-    static final FString BUTTON_CLASS_9;
-    static final FString LABEL_CLASS_13;
+    static final FString TEST7_CLASS_REPL;
+    static final FString LABEL8_CLASS;
     static final SimpleSymbol LABEL8_SYM;
-    static final FString LABEL_CLASS_14;
+    static final FString LABEL8_CLASS_REPL;
     static final SimpleSymbol TEST6_CLICK_SYM;
-    static final PairWithPosition TEST6_LOCATION;
-    static final FString BUTTON_CLASS_10;
+    static final PairWithPosition TEST6_CLICK_ARG_TYPES;
+    static final FString TEST6_CLASS;
     static final IntNum TEST6_WIDTH_VALUE;
     static final IntNum TEST6_HEIGHT_VALUE;
     static final SimpleSymbol TEST6_SYM;
-    static final FString BUTTON_CLASS_11;
-    static final FString LABEL_CLASS_15;
+    static final FString TEST6_CLASS_REPL;
+    static final FString LABEL7_CLASS;
     static final SimpleSymbol LABEL7_SYM;
-    static final FString LABEL_CLASS_16;
-    static final FString ADMOB_BANNER_CLASS_2;
+    static final FString LABEL7_CLASS_REPL;
+    static final FString ADMOB_BANNER1_CLASS;
     static final SimpleSymbol TEST_MODE;
     static final SimpleSymbol AD_UNIT_ID;
-    static final FString ADMOB_BANNER_CLASS;
-    static final FString LABEL_CLASS_17;
+    static final FString ADMOB_BANNER1_CLASS_REPL;
+    static final FString LABEL6_CLASS;
     static final SimpleSymbol LABEL6_SYM;
-    static final FString LABEL_CLASS_18;
+    static final FString LABEL6_CLASS_REPL;
     static final SimpleSymbol TEST5_CLICK_SYM;
-    static final PairWithPosition TEST5_LOCATION;
-    static final FString BUTTON_CLASS_12;
+    static final PairWithPosition TEST5_CLICK_ARG_TYPES;
+    static final FString TEST5_CLASS;
     static final IntNum TEST5_WIDTH_VALUE;
     static final IntNum TEST5_HEIGHT_VALUE;
     static final SimpleSymbol TEST5_SYM;
-    static final FString BUTTON_CLASS_13;
-    static final FString LABEL_CLASS_19;
+    static final FString TEST5_CLASS_REPL;
+    static final FString LABEL5_CLASS;
     static final SimpleSymbol LABEL5_SYM;
-    static final FString LABEL_CLASS_20;
+    static final FString LABEL5_CLASS_REPL;
     static final SimpleSymbol TEST4_CLICK_SYM;
-    static final PairWithPosition TEST4_LOCATION;
-    static final FString BUTTON_CLASS_14;
+    static final PairWithPosition TEST4_CLICK_ARG_TYPES;
+    static final FString TEST4_CLASS;
     static final IntNum TEST4_WIDTH_VALUE;
     static final IntNum TEST4_HEIGHT_VALUE;
     static final SimpleSymbol TEST4_SYM;
-    static final FString BUTTON_CLASS_15;
-    static final FString LABEL_CLASS_21;
+    static final FString TEST4_CLASS_REPL;
+    static final FString LABEL4_CLASS;
     static final SimpleSymbol LABEL4_SYM;
-    static final FString LABEL_CLASS_22;
+    static final FString LABEL4_CLASS_REPL;
     static final SimpleSymbol TEST3_CLICK_SYM;
-    static final PairWithPosition TEST3_LOCATION;
-    static final FString BUTTON_CLASS_16;
+    static final PairWithPosition TEST3_CLICK_ARG_TYPES;
+    static final FString TEST3_CLASS;
     static final IntNum TEST3_WIDTH_VALUE;
     static final IntNum TEST3_HEIGHT_VALUE;
     static final SimpleSymbol TEST3_SYM;
-    static final FString BUTTON_CLASS_17;
-    static final FString LABEL_CLASS_23;
+    static final FString TEST3_CLASS_REPL;
+    static final FString LABEL3_CLASS;
     static final SimpleSymbol LABEL3_SYM;
-    static final FString LABEL_CLASS_24;
+    static final FString LABEL3_CLASS_REPL;
     static final SimpleSymbol TEST2_CLICK_SYM;
-    static final PairWithPosition TEST2_LOCATION;
-    static final FString BUTTON_CLASS_18;
+    static final PairWithPosition TEST2_CLICK_ARG_TYPES;
+    static final FString TEST2_CLASS;
     static final IntNum TEST2_WIDTH_VALUE;
     static final IntNum TEST2_HEIGHT_VALUE;
     static final SimpleSymbol TEST2_SYM;
-    static final FString BUTTON_CLASS_19;
-    static final FString LABEL_CLASS_25;
+    static final FString TEST2_CLASS_REPL;
+    static final FString LABEL2_CLASS;
     static final SimpleSymbol LABEL2_SYM;
-    static final FString LABEL_CLASS_26;
+    static final FString LABEL2_CLASS_REPL;
     static final SimpleSymbol CLICK_SYM;
     static final SimpleSymbol TEST1_CLICK_SYM;
-    static final PairWithPosition TEST1_LOCATION;
-    static final FString BUTTON_CLASS_20;
+    static final PairWithPosition TEST1_CLICK_ARG_TYPES;
+    static final FString TEST1_CLASS;
     static final IntNum TEST1_WIDTH_VALUE;
     static final IntNum TEST1_HEIGHT_VALUE;
     static final IntNum TEST_FONT_SIZE_VALUE;
     static final SimpleSymbol TEST1_SYM;
-    static final FString BUTTON_CLASS_21;
-    static final FString LABEL_CLASS_27;
+    static final FString TEST1_CLASS_REPL;
+    static final FString LABEL1_CLASS;
     static final SimpleSymbol LABEL1_SYM;
-    static final FString LABEL_CLASS_28;
-    static final FString LABEL_CLASS_29;
+    static final FString LABEL1_CLASS_REPL;
+    static final FString LABEL13_CLASS;
     static final IntNum TEXT_COLOR_VALUE;
     static final SimpleSymbol TEXT_COLOR;
     static final SimpleSymbol TEXT_PROP;
@@ -232,9 +232,9 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol FONT_SIZE;
     static final SimpleSymbol FONT_BOLD;
     static final SimpleSymbol LABEL13_SYM;
-    static final FString LABEL_CLASS_30;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_2;
-    static final IntNum WIDTH_VALUE_2;
+    static final FString LABEL13_CLASS_REPL;
+    static final FString HORIZONTAL_ARRANGEMENT1_CLASS;
+    static final IntNum HORIZONTAL_ARRANGEMENT1_WIDTH_VALUE;
     static final SimpleSymbol WIDTH;
     static final IntNum HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE;
     static final SimpleSymbol HEIGHT;
@@ -242,10 +242,10 @@ public class Screen2 extends Form implements Runnable {
     static final IntNum HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR_VALUE;
     static final SimpleSymbol BACKGROUND_COLOR;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_SYM;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS;
+    static final FString HORIZONTAL_ARRANGEMENT1_CLASS_REPL;
     static final SimpleSymbol BACK_PRESSED_SYM;
     static final SimpleSymbol SCREEN2_BACK_PRESSED_SYM;
-    static final PairWithPosition BACK_PRESSED_LOCATION;
+    static final PairWithPosition BACK_PRESSED_ARG_TYPES;
     static final SimpleSymbol INITIALIZE_SYM;
     static final SimpleSymbol SCREEN2_INITIALIZE_SYM;
     static final SimpleSymbol LOAD_AD;
@@ -345,29 +345,29 @@ public class Screen2 extends Form implements Runnable {
             GET_SIMPLE_NAME_SYM = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             // Each component class name has two FString copies. One is used on the REPL path of
             // run and the other on the queued path.
-            ACTIVITY_STARTER_CLASS_2 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            ACTIVITY_STARTER1_CLASS = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             DATA_URI = (SimpleSymbol) new SimpleSymbol("DataUri").readResolve();
             ACTION = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
-            ACTIVITY_STARTER_CLASS = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-            NOTIFIER_CLASS_2 = new FString("com.google.appinventor.components.runtime.Notifier");
+            ACTIVITY_STARTER1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            NOTIFIER1_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
             NOTIFIER1_SYM = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-            NOTIFIER_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
-            LABEL_CLASS_5 = new FString("com.google.appinventor.components.runtime.Label");
+            NOTIFIER1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
+            LABEL15_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL15_SYM = (SimpleSymbol) new SimpleSymbol("Label15").readResolve();
-            LABEL_CLASS_6 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL15_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             BUTTON1_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             START_ACTIVITY = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
             ACTIVITY_STARTER1_SYM = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
-            BUTTON_CLASS_2 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON1_WIDTH_VALUE = IntNum.make(-1061);
             BUTTON1_HEIGHT_VALUE = IntNum.make(-1007);
             BUTTON1_FONT_SIZE_VALUE = IntNum.make(20);
             BUTTON1_BACKGROUND_COLOR_VALUE = IntNum.make(16777215);
             BUTTON1_SYM = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-            BUTTON_CLASS_3 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_7 = new FString("com.google.appinventor.components.runtime.Label");
+            BUTTON1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL11_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL11_SYM = (SimpleSymbol) new SimpleSymbol("Label11").readResolve();
-            LABEL_CLASS_8 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL11_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TEST9_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test9$Click").readResolve();
             // The symbol text serves both as a property type and as the single element of the
             // argument type lists used by the click and back handlers.
@@ -375,105 +375,105 @@ public class Screen2 extends Form implements Runnable {
             // This is a one-element type list, (text), carrying a source position. It is passed as
             // the argument types to callYailPrimitive. It matches the single screen name each
             // handler passes.
-            TEST9_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 1052749);
-            BUTTON_CLASS_4 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST9_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 1052749);
+            TEST9_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST9_WIDTH_VALUE = IntNum.make(-1096);
             TEST9_HEIGHT_VALUE = IntNum.make(-1010);
             TEST9_SYM = (SimpleSymbol) new SimpleSymbol("test9").readResolve();
-            BUTTON_CLASS_5 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_9 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST9_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL10_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL10_SYM = (SimpleSymbol) new SimpleSymbol("Label10").readResolve();
-            LABEL_CLASS_10 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL10_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TEST8_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test8$Click").readResolve();
-            TEST8_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 962636);
-            BUTTON_CLASS_6 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST8_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 962636);
+            TEST8_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST8_WIDTH_VALUE = IntNum.make(-1096);
             TEST8_HEIGHT_VALUE = IntNum.make(-1010);
             TEST8_SYM = (SimpleSymbol) new SimpleSymbol("test8").readResolve();
-            BUTTON_CLASS_7 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_11 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST8_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL9_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL9_SYM = (SimpleSymbol) new SimpleSymbol("Label9").readResolve();
-            LABEL_CLASS_12 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL9_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TEST7_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test7$Click").readResolve();
-            TEST7_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 872524);
-            BUTTON_CLASS_8 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST7_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 872524);
+            TEST7_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST7_WIDTH_VALUE = IntNum.make(-1096);
             TEST7_HEIGHT_VALUE = IntNum.make(-1010);
             TEST7_SYM = (SimpleSymbol) new SimpleSymbol("test7").readResolve();
-            BUTTON_CLASS_9 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_13 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST7_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL8_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL8_SYM = (SimpleSymbol) new SimpleSymbol("Label8").readResolve();
-            LABEL_CLASS_14 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL8_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TEST6_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test6$Click").readResolve();
-            TEST6_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 782412);
-            BUTTON_CLASS_10 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST6_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 782412);
+            TEST6_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST6_WIDTH_VALUE = IntNum.make(-1096);
             TEST6_HEIGHT_VALUE = IntNum.make(-1010);
             TEST6_SYM = (SimpleSymbol) new SimpleSymbol("test6").readResolve();
-            BUTTON_CLASS_11 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_15 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST6_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL7_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL7_SYM = (SimpleSymbol) new SimpleSymbol("Label7").readResolve();
-            LABEL_CLASS_16 = new FString("com.google.appinventor.components.runtime.Label");
-            ADMOB_BANNER_CLASS_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            LABEL7_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            ADMOB_BANNER1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             TEST_MODE = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
             AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            ADMOB_BANNER_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            LABEL_CLASS_17 = new FString("com.google.appinventor.components.runtime.Label");
+            ADMOB_BANNER1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            LABEL6_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL6_SYM = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
-            LABEL_CLASS_18 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL6_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TEST5_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test5$Click").readResolve();
-            TEST5_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 634956);
-            BUTTON_CLASS_12 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST5_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 634956);
+            TEST5_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST5_WIDTH_VALUE = IntNum.make(-1096);
             TEST5_HEIGHT_VALUE = IntNum.make(-1010);
             TEST5_SYM = (SimpleSymbol) new SimpleSymbol("test5").readResolve();
-            BUTTON_CLASS_13 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_19 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST5_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL5_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL5_SYM = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
-            LABEL_CLASS_20 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL5_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TEST4_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test4$Click").readResolve();
-            TEST4_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 544844);
-            BUTTON_CLASS_14 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST4_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 544844);
+            TEST4_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST4_WIDTH_VALUE = IntNum.make(-1096);
             TEST4_HEIGHT_VALUE = IntNum.make(-1010);
             TEST4_SYM = (SimpleSymbol) new SimpleSymbol("test4").readResolve();
-            BUTTON_CLASS_15 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_21 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL4_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL4_SYM = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
-            LABEL_CLASS_22 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TEST3_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test3$Click").readResolve();
-            TEST3_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 454732);
-            BUTTON_CLASS_16 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST3_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 454732);
+            TEST3_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST3_WIDTH_VALUE = IntNum.make(-1096);
             TEST3_HEIGHT_VALUE = IntNum.make(-1010);
             TEST3_SYM = (SimpleSymbol) new SimpleSymbol("test3").readResolve();
-            BUTTON_CLASS_17 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_23 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL3_SYM = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-            LABEL_CLASS_24 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TEST2_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test2$Click").readResolve();
-            TEST2_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 364620);
-            BUTTON_CLASS_18 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST2_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 364620);
+            TEST2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST2_WIDTH_VALUE = IntNum.make(-1096);
             TEST2_HEIGHT_VALUE = IntNum.make(-1010);
             TEST2_SYM = (SimpleSymbol) new SimpleSymbol("test2").readResolve();
-            BUTTON_CLASS_19 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_25 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL2_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL2_SYM = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-            LABEL_CLASS_26 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             TEST1_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("test1$Click").readResolve();
-            TEST1_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 274507);
-            BUTTON_CLASS_20 = new FString("com.google.appinventor.components.runtime.Button");
+            TEST1_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 274507);
+            TEST1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TEST1_WIDTH_VALUE = IntNum.make(-1098);
             TEST1_HEIGHT_VALUE = IntNum.make(-1010);
             TEST_FONT_SIZE_VALUE = IntNum.make(22);
             TEST1_SYM = (SimpleSymbol) new SimpleSymbol("test1").readResolve();
-            BUTTON_CLASS_21 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_27 = new FString("com.google.appinventor.components.runtime.Label");
+            TEST1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             LABEL1_SYM = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            LABEL_CLASS_28 = new FString("com.google.appinventor.components.runtime.Label");
-            LABEL_CLASS_29 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL13_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             // A two-word IntNum with a zero high word keeps the value positive. The low word
             // -1499549 is read as unsigned, giving 4294967296 - 1499549 = 4293467747, where a
             // one-word make would give a negative number.
@@ -486,9 +486,9 @@ public class Screen2 extends Form implements Runnable {
             FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             LABEL13_SYM = (SimpleSymbol) new SimpleSymbol("Label13").readResolve();
-            LABEL_CLASS_30 = new FString("com.google.appinventor.components.runtime.Label");
-            HORIZONTAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            WIDTH_VALUE_2 = IntNum.make(-2);
+            LABEL13_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            HORIZONTAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT1_WIDTH_VALUE = IntNum.make(-2);
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE = IntNum.make(-1010);
             HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -500,10 +500,10 @@ public class Screen2 extends Form implements Runnable {
             HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR_VALUE = IntNum.make(backgroundColorWords);
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             HORIZONTAL_ARRANGEMENT1_SYM = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
-            HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             BACK_PRESSED_SYM = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             SCREEN2_BACK_PRESSED_SYM = (SimpleSymbol) new SimpleSymbol("Screen2$BackPressed").readResolve();
-            BACK_PRESSED_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 86094);
+            BACK_PRESSED_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/sampleauthor/NTPC_Mock_Test/Screen2.yail", 86094);
             INITIALIZE_SYM = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SCREEN2_INITIALIZE_SYM = (SimpleSymbol) new SimpleSymbol("Screen2$Initialize").readResolve();
             LOAD_AD = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
@@ -587,31 +587,31 @@ public class Screen2 extends Form implements Runnable {
         // loop in $define sets it.
         Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1_SYM, horizontalArrangement1ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, HORIZONTAL_ARRANGEMENT1_CLASS_REPL, HORIZONTAL_ARRANGEMENT1_SYM, horizontalArrangement1ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, HORIZONTAL_ARRANGEMENT_CLASS_2, HORIZONTAL_ARRANGEMENT1_SYM, horizontalArrangement1Init);
+            addToComponents(FORM_NAME_SYM, HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1_SYM, horizontalArrangement1Init);
         }
         Label13 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Label13's container is Horizontal_Arrangement1, not the form. That arrangement must
             // be queued before Label13.
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYM, LABEL_CLASS_30, LABEL13_SYM, label13ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYM, LABEL13_CLASS_REPL, LABEL13_SYM, label13ReplInit), result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1_SYM, LABEL_CLASS_29, LABEL13_SYM, label13Init);
+            addToComponents(HORIZONTAL_ARRANGEMENT1_SYM, LABEL13_CLASS, LABEL13_SYM, label13Init);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE in the thunk position means no property thunk. $define skips these in
             // its init loop.
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_28, LABEL1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL1_CLASS_REPL, LABEL1_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_27, LABEL1_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL1_CLASS, LABEL1_SYM, Boolean.FALSE);
         }
         test1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_21, TEST1_SYM, test1ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST1_CLASS_REPL, TEST1_SYM, test1ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_20, TEST1_SYM, test1Init);
+            addToComponents(FORM_NAME_SYM, TEST1_CLASS, TEST1_SYM, test1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST1_CLICK_SYM, test1$Click);
@@ -625,15 +625,15 @@ public class Screen2 extends Form implements Runnable {
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_26, LABEL2_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL2_CLASS_REPL, LABEL2_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_25, LABEL2_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL2_CLASS, LABEL2_SYM, Boolean.FALSE);
         }
         test2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_19, TEST2_SYM, test2ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST2_CLASS_REPL, TEST2_SYM, test2ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_18, TEST2_SYM, test2Init);
+            addToComponents(FORM_NAME_SYM, TEST2_CLASS, TEST2_SYM, test2Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST2_CLICK_SYM, test2$Click);
@@ -647,15 +647,15 @@ public class Screen2 extends Form implements Runnable {
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_24, LABEL3_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL3_CLASS_REPL, LABEL3_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_23, LABEL3_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL3_CLASS, LABEL3_SYM, Boolean.FALSE);
         }
         test3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_17, TEST3_SYM, test3ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST3_CLASS_REPL, TEST3_SYM, test3ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_16, TEST3_SYM, test3Init);
+            addToComponents(FORM_NAME_SYM, TEST3_CLASS, TEST3_SYM, test3Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST3_CLICK_SYM, test3$Click);
@@ -669,15 +669,15 @@ public class Screen2 extends Form implements Runnable {
         }
         Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_22, LABEL4_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL4_CLASS_REPL, LABEL4_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_21, LABEL4_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL4_CLASS, LABEL4_SYM, Boolean.FALSE);
         }
         test4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_15, TEST4_SYM, test4ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST4_CLASS_REPL, TEST4_SYM, test4ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_14, TEST4_SYM, test4Init);
+            addToComponents(FORM_NAME_SYM, TEST4_CLASS, TEST4_SYM, test4Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST4_CLICK_SYM, test4$Click);
@@ -691,15 +691,15 @@ public class Screen2 extends Form implements Runnable {
         }
         Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_20, LABEL5_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL5_CLASS_REPL, LABEL5_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_19, LABEL5_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL5_CLASS, LABEL5_SYM, Boolean.FALSE);
         }
         test5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_13, TEST5_SYM, test5ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST5_CLASS_REPL, TEST5_SYM, test5ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_12, TEST5_SYM, test5Init);
+            addToComponents(FORM_NAME_SYM, TEST5_CLASS, TEST5_SYM, test5Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST5_CLICK_SYM, test5$Click);
@@ -713,27 +713,27 @@ public class Screen2 extends Form implements Runnable {
         }
         Label6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_18, LABEL6_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL6_CLASS_REPL, LABEL6_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_17, LABEL6_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL6_CLASS, LABEL6_SYM, Boolean.FALSE);
         }
         AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, ADMOB_BANNER_CLASS, ADMOB_BANNER1_SYM, adMobBanner1ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, ADMOB_BANNER1_CLASS_REPL, ADMOB_BANNER1_SYM, adMobBanner1ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, ADMOB_BANNER_CLASS_2, ADMOB_BANNER1_SYM, adMobBanner1Init);
+            addToComponents(FORM_NAME_SYM, ADMOB_BANNER1_CLASS, ADMOB_BANNER1_SYM, adMobBanner1Init);
         }
         Label7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_16, LABEL7_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL7_CLASS_REPL, LABEL7_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_15, LABEL7_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL7_CLASS, LABEL7_SYM, Boolean.FALSE);
         }
         test6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_11, TEST6_SYM, test6ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST6_CLASS_REPL, TEST6_SYM, test6ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_10, TEST6_SYM, test6Init);
+            addToComponents(FORM_NAME_SYM, TEST6_CLASS, TEST6_SYM, test6Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST6_CLICK_SYM, test6$Click);
@@ -747,15 +747,15 @@ public class Screen2 extends Form implements Runnable {
         }
         Label8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_14, LABEL8_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL8_CLASS_REPL, LABEL8_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_13, LABEL8_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL8_CLASS, LABEL8_SYM, Boolean.FALSE);
         }
         test7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_9, TEST7_SYM, test7ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST7_CLASS_REPL, TEST7_SYM, test7ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_8, TEST7_SYM, test7Init);
+            addToComponents(FORM_NAME_SYM, TEST7_CLASS, TEST7_SYM, test7Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST7_CLICK_SYM, test7$Click);
@@ -769,15 +769,15 @@ public class Screen2 extends Form implements Runnable {
         }
         Label9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_12, LABEL9_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL9_CLASS_REPL, LABEL9_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_11, LABEL9_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL9_CLASS, LABEL9_SYM, Boolean.FALSE);
         }
         test8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_7, TEST8_SYM, test8ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST8_CLASS_REPL, TEST8_SYM, test8ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_6, TEST8_SYM, test8Init);
+            addToComponents(FORM_NAME_SYM, TEST8_CLASS, TEST8_SYM, test8Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST8_CLICK_SYM, test8$Click);
@@ -791,15 +791,15 @@ public class Screen2 extends Form implements Runnable {
         }
         Label10 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_10, LABEL10_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL10_CLASS_REPL, LABEL10_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_9, LABEL10_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL10_CLASS, LABEL10_SYM, Boolean.FALSE);
         }
         test9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_5, TEST9_SYM, test9ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, TEST9_CLASS_REPL, TEST9_SYM, test9ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_4, TEST9_SYM, test9Init);
+            addToComponents(FORM_NAME_SYM, TEST9_CLASS, TEST9_SYM, test9Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TEST9_CLICK_SYM, test9$Click);
@@ -813,15 +813,15 @@ public class Screen2 extends Form implements Runnable {
         }
         Label11 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_8, LABEL11_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL11_CLASS_REPL, LABEL11_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_7, LABEL11_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL11_CLASS, LABEL11_SYM, Boolean.FALSE);
         }
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON_CLASS_3, BUTTON1_SYM, button1ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, BUTTON1_CLASS_REPL, BUTTON1_SYM, button1ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, BUTTON_CLASS_2, BUTTON1_SYM, button1Init);
+            addToComponents(FORM_NAME_SYM, BUTTON1_CLASS, BUTTON1_SYM, button1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_SYM, Button1$Click);
@@ -835,21 +835,21 @@ public class Screen2 extends Form implements Runnable {
         }
         Label15 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL_CLASS_6, LABEL15_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, LABEL15_CLASS_REPL, LABEL15_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, LABEL_CLASS_5, LABEL15_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, LABEL15_CLASS, LABEL15_SYM, Boolean.FALSE);
         }
         Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, NOTIFIER_CLASS, NOTIFIER1_SYM, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, NOTIFIER1_CLASS_REPL, NOTIFIER1_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(FORM_NAME_SYM, NOTIFIER_CLASS_2, NOTIFIER1_SYM, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYM, NOTIFIER1_CLASS, NOTIFIER1_SYM, Boolean.FALSE);
         }
         Activity_Starter1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, ACTIVITY_STARTER_CLASS, ACTIVITY_STARTER1_SYM, activityStarter1ReplInit), result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, ACTIVITY_STARTER1_CLASS_REPL, ACTIVITY_STARTER1_SYM, activityStarter1ReplInit), result);
         } else {
-            addToComponents(FORM_NAME_SYM, ACTIVITY_STARTER_CLASS_2, ACTIVITY_STARTER1_SYM, activityStarter1Init);
+            addToComponents(FORM_NAME_SYM, ACTIVITY_STARTER1_CLASS, ACTIVITY_STARTER1_SYM, activityStarter1Init);
         }
         // The runtime is initialised only after every component and event has been registered or
         // queued.
@@ -883,7 +883,7 @@ public class Screen2 extends Form implements Runnable {
      */
     public Object Screen2$BackPressed() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), BACK_PRESSED_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), BACK_PRESSED_ARG_TYPES, "open another screen");
     }
 
     /**
@@ -893,13 +893,13 @@ public class Screen2 extends Form implements Runnable {
     static Object setHorizontalArrangement1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH, WIDTH_VALUE_2, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH_VALUE, NUMBER_TYPE);
     }
 
     static Object setHorizontalArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH, WIDTH_VALUE_2, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH_VALUE, NUMBER_TYPE);
     }
 
     static Object setLabel13ReplProperties() throws Throwable {
@@ -941,7 +941,7 @@ public class Screen2 extends Form implements Runnable {
      */
     public Object test1$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test"), TEST1_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test"), TEST1_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setTest2ReplProperties() throws Throwable {
@@ -962,7 +962,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object test2$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST3"), TEST2_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST3"), TEST2_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setTest3ReplProperties() throws Throwable {
@@ -983,7 +983,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object test3$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST4"), TEST3_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST4"), TEST3_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setTest4ReplProperties() throws Throwable {
@@ -1004,7 +1004,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object test4$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST5"), TEST4_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST5"), TEST4_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setTest5ReplProperties() throws Throwable {
@@ -1025,7 +1025,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object test5$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST6"), TEST5_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST6"), TEST5_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setAdMobBanner1ReplProperties() throws Throwable {
@@ -1056,7 +1056,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object test6$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST7"), TEST6_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST7"), TEST6_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setTest7ReplProperties() throws Throwable {
@@ -1077,7 +1077,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object test7$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST8"), TEST7_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST8"), TEST7_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setTest8ReplProperties() throws Throwable {
@@ -1098,7 +1098,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object test8$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST9"), TEST8_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST9"), TEST8_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setTest9ReplProperties() throws Throwable {
@@ -1119,7 +1119,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object test9$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST10"), TEST9_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TEST10"), TEST9_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object setButton1ReplProperties() throws Throwable {

@@ -124,9 +124,9 @@ public class TEST10 extends Form implements Runnable {
 
     static final SimpleSymbol TEXT_TYPE;
 
-    static final PairWithPosition OPEN_SCREEN_LOCATION;
+    static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
 
-    static final PairWithPosition CHOICE_EQUALS_ARGS;
+    static final PairWithPosition EQUAL_ARG_TYPES;
 
     static final SimpleSymbol CHOICE_SYMBOL;
 
@@ -233,9 +233,9 @@ public class TEST10 extends Form implements Runnable {
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // This is the argument type list for "open another screen": one text. The file name
             // and position only locate errors.
-            OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/example/NTPC_Mock_Test/TEST10.yail", 127167);
+            OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/example/NTPC_Mock_Test/TEST10.yail", 127167);
             // Types for the equality test in Notifier1$AfterChoosing: two values of any type.
-            CHOICE_EQUALS_ARGS = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/example/NTPC_Mock_Test/TEST10.yail", 127075), "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/example/NTPC_Mock_Test/TEST10.yail", 127070);
+            EQUAL_ARG_TYPES = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/example/NTPC_Mock_Test/TEST10.yail", 127075), "/tmp/1581706678284_0.579427404698393-0/youngandroidproject/../src/com/example/NTPC_Mock_Test/TEST10.yail", 127070);
             CHOICE_SYMBOL = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
             NOTIFIER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Notifier");
             NOTIFIER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
@@ -390,7 +390,7 @@ public class TEST10 extends Form implements Runnable {
         // The choice is sanitized before it is compared. Only the exact value "Yes" opens Screen2.
         Object sanitizedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE_SYMBOL), " is not bound in the current context"), "Unbound Variable") : sanitizedChoice, "Yes"), CHOICE_EQUALS_ARGS, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), OPEN_SCREEN_LOCATION, "open another screen") : runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_FORWARD_METHOD, LList.Empty, LList.Empty);
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE_SYMBOL), " is not bound in the current context"), "Unbound Variable") : sanitizedChoice, "Yes"), EQUAL_ARG_TYPES, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), OPEN_SCREEN_ARG_TYPES, "open another screen") : runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_FORWARD_METHOD, LList.Empty, LList.Empty);
     }
 
     /**
