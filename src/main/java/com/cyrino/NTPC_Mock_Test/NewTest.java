@@ -49,24 +49,24 @@ import kawa.standard.Scheme;
 
 public class NewTest extends Form implements Runnable {
     public static NewTest NewTest;
-    static ModuleMethod $Stfn$Mnnull$Mnthunk = null;
-    static ModuleMethod $Stfn$Mntest3$Mndeferred$St = null;
-    static ModuleMethod $Stfn$Mntest4$St = null;
-    static ModuleMethod $Stfn$Mntest4$Mndeferred$St = null;
-    static ModuleMethod $Stfn$Mntest5$St = null;
-    static ModuleMethod $Stfn$Mntest5$Mndeferred$St = null;
-    static ModuleMethod $Stlabel7$Qu$Mnthunk$St = null;
-    static ModuleMethod $Stlabel7$Qu$Mnthunk$Mndeferred$St = null;
-    static ModuleMethod $Stad$Mnmob$Mnthunk$St = null;
-    static ModuleMethod $Stad$Mnmob$Mnthunk$Mndeferred$St = null;
-    static ModuleMethod $Stfn$Mnform$St = null;
-    static ModuleMethod $Stfn$Mnlabel1$St = null;
-    static ModuleMethod $Stfn$Mnlabel1$Mndeferred$St = null;
-    static ModuleMethod $Stfn$Mntest1$St = null;
-    static ModuleMethod $Stfn$Mntest1$Mndeferred$St = null;
-    static ModuleMethod $Stfn$Mntest2$St = null;
-    static ModuleMethod $Stfn$Mntest2$Mndeferred$St = null;
-    static ModuleMethod $Stfn$Mntest3$St = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod test3DeferredThunk = null;
+    static ModuleMethod test4Thunk = null;
+    static ModuleMethod test4DeferredThunk = null;
+    static ModuleMethod test5Thunk = null;
+    static ModuleMethod test5DeferredThunk = null;
+    static ModuleMethod label7Thunk = null;
+    static ModuleMethod label7DeferredThunk = null;
+    static ModuleMethod adMobBannerThunk = null;
+    static ModuleMethod adMobBannerDeferredThunk = null;
+    static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod label1Thunk = null;
+    static ModuleMethod label1DeferredThunk = null;
+    static ModuleMethod test1Thunk = null;
+    static ModuleMethod test1DeferredThunk = null;
+    static ModuleMethod test2Thunk = null;
+    static ModuleMethod test2DeferredThunk = null;
+    static ModuleMethod test3Thunk = null;
     static final SimpleSymbol lookupHandlerSymbol;
     static final SimpleSymbol dispatchGenericEventSymbol;
     static final SimpleSymbol dispatchEventSymbol;
@@ -434,7 +434,7 @@ public class NewTest extends Form implements Runnable {
         } else {
             // Wrapped in a promise so the form properties are applied once, when $define forces
             // the queue.
-            addToFormDoAfterCreation(new Promise($Stfn$Mnform$St));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(initializeHandlerName, NewTest$Initialize);
@@ -462,11 +462,11 @@ public class NewTest extends Form implements Runnable {
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, label1ReplType, label1Name,
-                    $Stfn$Mnlabel1$St), $result);
+                    label1Thunk), $result);
         } else {
             // Outside the REPL, each component is queued with its deferred property thunk; the
             // REPL path passes the other thunk. Both thunks set the same properties.
-            addToComponents(formNameSymbol, label1Type, label1Name, $Stfn$Mnlabel1$Mndeferred$St);
+            addToComponents(formNameSymbol, label1Type, label1Name, label1DeferredThunk);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -479,9 +479,9 @@ public class NewTest extends Form implements Runnable {
         TEST1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, test1ReplType, test1Name,
-                    $Stfn$Mntest1$St), $result);
+                    test1Thunk), $result);
         } else {
-            addToComponents(formNameSymbol, test1Type, test1Name, $Stfn$Mntest1$Mndeferred$St);
+            addToComponents(formNameSymbol, test1Type, test1Name, test1DeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The symbol TEST1$Click must match the name lookupHandler builds from "TEST1" and
@@ -508,9 +508,9 @@ public class NewTest extends Form implements Runnable {
         TEST2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, test2ReplType, test2Name,
-                    $Stfn$Mntest2$St), $result);
+                    test2Thunk), $result);
         } else {
-            addToComponents(formNameSymbol, test2Type, test2Name, $Stfn$Mntest2$Mndeferred$St);
+            addToComponents(formNameSymbol, test2Type, test2Name, test2DeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(test2ClickName, TEST2$Click);
@@ -533,9 +533,9 @@ public class NewTest extends Form implements Runnable {
         TEST3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, test3ReplType, test3Name,
-                    $Stfn$Mntest3$St), $result);
+                    test3Thunk), $result);
         } else {
-            addToComponents(formNameSymbol, test3Type, test3Name, $Stfn$Mntest3$Mndeferred$St);
+            addToComponents(formNameSymbol, test3Type, test3Name, test3DeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(test3ClickName, TEST3$Click);
@@ -558,9 +558,9 @@ public class NewTest extends Form implements Runnable {
         TEST4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, test4ReplType, test4Name,
-                    $Stfn$Mntest4$St), $result);
+                    test4Thunk), $result);
         } else {
-            addToComponents(formNameSymbol, test4Type, test4Name, $Stfn$Mntest4$Mndeferred$St);
+            addToComponents(formNameSymbol, test4Type, test4Name, test4DeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(test4ClickName, TEST4$Click);
@@ -583,9 +583,9 @@ public class NewTest extends Form implements Runnable {
         TEST5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, test5ReplType, test5Name,
-                    $Stfn$Mntest5$St), $result);
+                    test5Thunk), $result);
         } else {
-            addToComponents(formNameSymbol, test5Type, test5Name, $Stfn$Mntest5$Mndeferred$St);
+            addToComponents(formNameSymbol, test5Type, test5Name, test5DeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(test5ClickName, TEST5$Click);
@@ -601,17 +601,17 @@ public class NewTest extends Form implements Runnable {
         Label7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, label7ReplType, label7Name,
-                    $Stlabel7$Qu$Mnthunk$St), $result);
+                    label7Thunk), $result);
         } else {
             // Label7 and the banner are queued last, so they are created after all five buttons.
-            addToComponents(formNameSymbol, label7Type, label7Name, $Stlabel7$Qu$Mnthunk$Mndeferred$St);
+            addToComponents(formNameSymbol, label7Type, label7Name, label7DeferredThunk);
         }
         AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobBannerReplType, adMobBannerName,
-                    $Stad$Mnmob$Mnthunk$St), $result);
+                    adMobBannerThunk), $result);
         } else {
-            addToComponents(formNameSymbol, adMobBannerType, adMobBannerName, $Stad$Mnmob$Mnthunk$Mndeferred$St);
+            addToComponents(formNameSymbol, adMobBannerType, adMobBannerName, adMobBannerDeferredThunk);
         }
         // Runs only after every component and event has been queued or added.
         runtime.initRuntime();
@@ -970,7 +970,7 @@ public class NewTest extends Form implements Runnable {
                     // except PermissionNeeded itself. A permission failure raised while handling
                     // PermissionNeeded goes to processException instead, so it is not fed back
                     // into the permission path.
-                    if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                    if (!(isThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -998,7 +998,6 @@ public class NewTest extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        boolean isThisForm = true;
         // Builds the generic handler name from the component's class. For example, a Button firing
         // Click looks up any$Button$Click.
         SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
@@ -1016,12 +1015,9 @@ public class NewTest extends Form implements Runnable {
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    isThisForm = false;
-                }
-                // This is the same rule as in dispatchEvent. isThisForm starts true and is cleared
-                // only when the source is another component.
-                if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                boolean isThisForm = this == componentObject;
+                // This is the same rule as in dispatchEvent.
+                if (!(isThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -1092,7 +1088,7 @@ public class NewTest extends Form implements Runnable {
                 LList components = lists.reverse(components$Mnto$Mncreate);
                 // No other global variable is queued by this form, so *the-null-value* is the only
                 // entry bound in the global loop below.
-                addToGlobalVars($Stthe$Mnnull$Mnvalue$St, $Stfn$Mnnull$Mnthunk);
+                addToGlobalVars($Stthe$Mnnull$Mnvalue$St, nullValueThunk);
                 Pair afterCreationPair;
                 // Forces each queued promise in the order it was added. Outside the REPL, run()
                 // queues the form-properties thunk here, so the form's own properties are applied
@@ -1260,71 +1256,50 @@ public class NewTest extends Form implements Runnable {
         NewTest$frame frame = new NewTest$frame();
         // Links the frame back to this form, so methods created here act on this instance.
         frame.$main = this;
-        SimpleSymbol simpleSymbol = getSimpleNameSymbol;
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleSymbol, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
         this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        simpleSymbol = androidLogFormSymbol;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, simpleSymbol, 4097);
-        simpleSymbol = addToFormEnvironmentSymbol;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, simpleSymbol, 8194);
-        simpleSymbol = lookupInFormEnvironmentSymbol;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol, 8193);
-        simpleSymbol = isBoundInFormEnvironmentSymbol;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, simpleSymbol, 4097);
-        simpleSymbol = addToGlobalVarEnvironmentSymbol;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, simpleSymbol, 8194);
-        simpleSymbol = addToEventsSymbol;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, simpleSymbol, 8194);
-        simpleSymbol = addToComponentsSymbol;
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, simpleSymbol, 16388);
-        simpleSymbol = addToGlobalVarsSymbol;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, simpleSymbol, 8194);
-        simpleSymbol = addToFormDoAfterCreationSymbol;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, simpleSymbol, 4097);
-        simpleSymbol = sendErrorSymbol;
-        this.send$Mnerror = new ModuleMethod(frame, 13, simpleSymbol, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        simpleSymbol = dispatchEventSymbol;
-        this.dispatchEvent = new ModuleMethod(frame, 15, simpleSymbol, 16388);
-        simpleSymbol = dispatchGenericEventSymbol;
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, simpleSymbol, 16388);
-        simpleSymbol = lookupHandlerSymbol;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, simpleSymbol, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
         ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
         nullThunk.setProperty("source-location", "/tmp/runtime1579061036447412836.scm:622");
-        $Stfn$Mnnull$Mnthunk = nullThunk;
+        nullValueThunk = nullThunk;
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
-        $Stfn$Mnform$St = new ModuleMethod(frame, 20, null, 0);
-        simpleSymbol = initializeHandlerName;
-        this.NewTest$Initialize = new ModuleMethod(frame, 21, simpleSymbol, 0);
-        simpleSymbol = backPressedHandlerName;
-        this.NewTest$BackPressed = new ModuleMethod(frame, 22, simpleSymbol, 0);
-        $Stfn$Mnlabel1$St = new ModuleMethod(frame, 23, null, 0);
-        $Stfn$Mnlabel1$Mndeferred$St = new ModuleMethod(frame, 24, null, 0);
-        $Stfn$Mntest1$St = new ModuleMethod(frame, 25, null, 0);
-        $Stfn$Mntest1$Mndeferred$St = new ModuleMethod(frame, 26, null, 0);
-        simpleSymbol = test1ClickName;
-        this.TEST1$Click = new ModuleMethod(frame, 27, simpleSymbol, 0);
-        $Stfn$Mntest2$St = new ModuleMethod(frame, 28, null, 0);
-        $Stfn$Mntest2$Mndeferred$St = new ModuleMethod(frame, 29, null, 0);
-        simpleSymbol = test2ClickName;
-        this.TEST2$Click = new ModuleMethod(frame, 30, simpleSymbol, 0);
-        $Stfn$Mntest3$St = new ModuleMethod(frame, 31, null, 0);
-        $Stfn$Mntest3$Mndeferred$St = new ModuleMethod(frame, 32, null, 0);
-        simpleSymbol = test3ClickName;
-        this.TEST3$Click = new ModuleMethod(frame, 33, simpleSymbol, 0);
-        $Stfn$Mntest4$St = new ModuleMethod(frame, 34, null, 0);
-        $Stfn$Mntest4$Mndeferred$St = new ModuleMethod(frame, 35, null, 0);
-        simpleSymbol = test4ClickName;
-        this.TEST4$Click = new ModuleMethod(frame, 36, simpleSymbol, 0);
-        $Stfn$Mntest5$St = new ModuleMethod(frame, 37, null, 0);
-        $Stfn$Mntest5$Mndeferred$St = new ModuleMethod(frame, 38, null, 0);
-        simpleSymbol = test5ClickName;
-        this.TEST5$Click = new ModuleMethod(frame, 39, simpleSymbol, 0);
-        $Stlabel7$Qu$Mnthunk$St = new ModuleMethod(frame, 40, null, 0);
-        $Stlabel7$Qu$Mnthunk$Mndeferred$St = new ModuleMethod(frame, 41, null, 0);
-        $Stad$Mnmob$Mnthunk$St = new ModuleMethod(frame, 42, null, 0);
-        $Stad$Mnmob$Mnthunk$Mndeferred$St = new ModuleMethod(frame, 43, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        this.NewTest$Initialize = new ModuleMethod(frame, 21, initializeHandlerName, 0);
+        this.NewTest$BackPressed = new ModuleMethod(frame, 22, backPressedHandlerName, 0);
+        label1Thunk = new ModuleMethod(frame, 23, null, 0);
+        label1DeferredThunk = new ModuleMethod(frame, 24, null, 0);
+        test1Thunk = new ModuleMethod(frame, 25, null, 0);
+        test1DeferredThunk = new ModuleMethod(frame, 26, null, 0);
+        this.TEST1$Click = new ModuleMethod(frame, 27, test1ClickName, 0);
+        test2Thunk = new ModuleMethod(frame, 28, null, 0);
+        test2DeferredThunk = new ModuleMethod(frame, 29, null, 0);
+        this.TEST2$Click = new ModuleMethod(frame, 30, test2ClickName, 0);
+        test3Thunk = new ModuleMethod(frame, 31, null, 0);
+        test3DeferredThunk = new ModuleMethod(frame, 32, null, 0);
+        this.TEST3$Click = new ModuleMethod(frame, 33, test3ClickName, 0);
+        test4Thunk = new ModuleMethod(frame, 34, null, 0);
+        test4DeferredThunk = new ModuleMethod(frame, 35, null, 0);
+        this.TEST4$Click = new ModuleMethod(frame, 36, test4ClickName, 0);
+        test5Thunk = new ModuleMethod(frame, 37, null, 0);
+        test5DeferredThunk = new ModuleMethod(frame, 38, null, 0);
+        this.TEST5$Click = new ModuleMethod(frame, 39, test5ClickName, 0);
+        label7Thunk = new ModuleMethod(frame, 40, null, 0);
+        label7DeferredThunk = new ModuleMethod(frame, 41, null, 0);
+        adMobBannerThunk = new ModuleMethod(frame, 42, null, 0);
+        adMobBannerDeferredThunk = new ModuleMethod(frame, 43, null, 0);
     }
 
     /**

@@ -1265,7 +1265,7 @@ public class Screen2 extends Form implements Runnable {
                     // fromThisForm is true only when the event source is this form object itself.
                     boolean fromThisForm = this == componentObject;
                     // Only a PermissionNeeded event of the form itself goes to the error handler.
-                    if (fromThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromThisForm) {
+                    if (!(fromThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
                         // When fromThisForm is false, the condition above reduces to true. Any
                         // permission failure raised by another component's event handler therefore
                         // goes to PermissionDenied.
@@ -1296,7 +1296,6 @@ public class Screen2 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean fromThisForm = true;
         // The handler name is built from the component's class simple name, not its instance name.
         // For example, a Button raising Click looks up any$Button$Click. A null componentObject
         // fails inside getSimpleName.
@@ -1311,13 +1310,11 @@ public class Screen2 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    fromThisForm = false;
-                }
+                boolean fromThisForm = this == componentObject;
                 // This is the same routing rule as in dispatchEvent. Failures from other
                 // components go to PermissionDenied. Only this form's PermissionNeeded event goes
                 // to processException.
-                if (fromThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !fromThisForm) {
+                if (!(fromThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);

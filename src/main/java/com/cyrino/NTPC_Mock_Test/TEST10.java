@@ -508,7 +508,7 @@ public class TEST10 extends Form implements Runnable {
                 boolean isThisForm = this == component;
                 // PermissionDenied is raised for every failure except a PermissionNeeded event
                 // raised by this form itself, which goes to processException instead.
-                if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                if (!(isThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -539,7 +539,7 @@ public class TEST10 extends Form implements Runnable {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
                 boolean isThisForm = this == component;
-                if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                if (!(isThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -690,17 +690,17 @@ public class TEST10 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod($instance, 15, DISPATCH_EVENT_SYMBOL, 16388);
         dispatchGenericEvent = new ModuleMethod($instance, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
         lookup$Mnhandler = new ModuleMethod($instance, 17, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod($instance, 18, (Object) null, 0);
+        ModuleMethod nullValueMethod = new ModuleMethod($instance, 18, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime1579061036447412836.scm:622");
         nullValueThunk = nullValueMethod;
         $define = new ModuleMethod($instance, 19, "$define", 0);
-        initFormThunk = new ModuleMethod($instance, 20, (Object) null, 0);
+        initFormThunk = new ModuleMethod($instance, 20, null, 0);
         TEST10$BackPressed = new ModuleMethod($instance, 21, BACK_PRESSED_HANDLER_SYMBOL, 0);
-        webViewerReplThunk = new ModuleMethod($instance, 22, (Object) null, 0);
-        webViewerThunk = new ModuleMethod($instance, 23, (Object) null, 0);
+        webViewerReplThunk = new ModuleMethod($instance, 22, null, 0);
+        webViewerThunk = new ModuleMethod($instance, 23, null, 0);
         Notifier1$AfterChoosing = new ModuleMethod($instance, 24, NOTIFIER1_AFTER_CHOOSING_SYMBOL, 4097);
-        clockReplThunk = new ModuleMethod($instance, 25, (Object) null, 0);
-        clockThunk = new ModuleMethod($instance, 26, (Object) null, 0);
+        clockReplThunk = new ModuleMethod($instance, 25, null, 0);
+        clockThunk = new ModuleMethod($instance, 26, null, 0);
     }
 
     /**

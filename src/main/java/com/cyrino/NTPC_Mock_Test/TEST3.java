@@ -320,7 +320,7 @@ public class TEST3 extends Form implements Runnable {
       return true;
     } catch (PermissionException exception) {
       exception.printStackTrace();
-      if (this == componentObject ? !IsEqual.apply(eventName, "PermissionNeeded") : true) {
+      if (!(this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))) {
         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       } else {
         processException(exception);
@@ -343,7 +343,7 @@ public class TEST3 extends Form implements Runnable {
       Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
     } catch (PermissionException exception) {
       exception.printStackTrace();
-      if (this == componentObject ? !IsEqual.apply(eventName, "PermissionNeeded") : true) {
+      if (!(this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))) {
         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       } else {
         processException(exception);

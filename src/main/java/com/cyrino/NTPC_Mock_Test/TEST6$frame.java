@@ -375,7 +375,7 @@ public class TEST6$frame extends ModuleBody {
         }  
         // Scheme truth: only Boolean.FALSE counts as false. Any other value, including null, makes
         // notAlreadyHandled true.
-        notAlreadyHandled = (arg3 == Boolean.FALSE) ? false : true;
+        notAlreadyHandled = arg3 != Boolean.FALSE;
         try {
           args = (Object[])arg4;
         } catch (ClassCastException classCastException) {

@@ -389,21 +389,10 @@ public class TEST6 extends Form implements Runnable {
   }
 
   /**
-   * Returns default$Mnvalue when the environment is missing or the name is unbound. With no
-   * environment, envMissing is 1 and present is 2; its low bit is 0, so foundp is false and the
-   * default comes back. With an environment, present is 1, so the name is checked.
+   * Returns default$Mnvalue when the environment is missing or the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int envMissing;
-    if (this.form$Mnenvironment == null) {
-      envMissing = 1;
-    } else {
-      envMissing = 0;
-    } 
-    int present = envMissing + 1;
-    // true only when the form environment exists
-    boolean foundp = ((present & 0x1) != 0);
-    if (foundp ? this.form$Mnenvironment.isBound(name) : foundp)
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name))
       default$Mnvalue = this.form$Mnenvironment.get(name); 
     return default$Mnvalue;
   }
@@ -412,8 +401,7 @@ public class TEST6 extends Form implements Runnable {
    * Requires run to have created form$Mnenvironment; a null environment throws here.
    */
   public boolean isBoundInFormEnvironment(Symbol name) {
-    boolean bool = this.form$Mnenvironment.isBound(name);
-    return bool;
+    return this.form$Mnenvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
@@ -490,7 +478,7 @@ public class TEST6 extends Form implements Runnable {
           exception.printStackTrace();
           boolean isThisForm = this == componentObject;
           // Report the denial unless the form's own PermissionNeeded handler failed
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (!(isThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -514,7 +502,6 @@ public class TEST6 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isThisForm = true;
     SimpleSymbol fullEventName = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
     Object lookupResult = lookupInFormEnvironment(fullEventName);
     if (lookupResult != Boolean.FALSE) {
@@ -524,10 +511,8 @@ public class TEST6 extends Form implements Runnable {
         Scheme.apply.apply2(lookupResult, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isThisForm = false;
-        }
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        boolean isThisForm = this == componentObject;
+        if (!(isThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -667,50 +652,34 @@ public class TEST6 extends Form implements Runnable {
     // The frame's form field is how selector dispatch reaches this instance.
     TEST6$frame staticLink$Mnto$Mncall$Mnchain = new TEST6$frame();
     staticLink$Mnto$Mncall$Mnchain.form = this;
-    SimpleSymbol name = getSimpleNameSymbol;
-    this.get$Mnsimple$Mnname = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 1, (Object)name, 4097);
-    this.onCreate = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 2, "onCreate", 4097);
-    SimpleSymbol name1 = androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 3, (Object)name1, 4097);
-    SimpleSymbol name2 = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 4, (Object)name2, 8194);
-    SimpleSymbol name3 = lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 5, (Object)name3, 8193);
-    SimpleSymbol name4 = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 7, (Object)name4, 4097);
-    SimpleSymbol name5 = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 8, (Object)name5, 8194);
-    SimpleSymbol name6 = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 9, (Object)name6, 8194);
-    SimpleSymbol name7 = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 10, (Object)name7, 16388);
-    SimpleSymbol name8 = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 11, (Object)name8, 8194);
-    SimpleSymbol name9 = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 12, (Object)name9, 4097);
-    SimpleSymbol name10 = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 13, (Object)name10, 4097);
-    this.process$Mnexception = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 14, "process-exception", 4097);
-    SimpleSymbol name11 = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 15, (Object)name11, 16388);
-    SimpleSymbol name12 = dispatchGenericEventSymbol;
-    this.dispatchGenericEvent = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 16, (Object)name12, 16388);
-    SimpleSymbol name13 = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 17, (Object)name13, 8194);
+    this.get$Mnsimple$Mnname = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 1, getSimpleNameSymbol, 4097);
+    this.onCreate = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 2, "onCreate", 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 3, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 4, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 5, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 7, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 8, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 9, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 10, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 11, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 12, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 13, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 14, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 15, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 16, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 17, lookupHandlerSymbol, 8194);
     // Stored in a static field, so the most recently constructed form's frame handles it.
-    ModuleMethod moduleMethod = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 18, null, 0);
+    ModuleMethod moduleMethod = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 18, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime1579061036447412836.scm:622");
     nullValueThunk = moduleMethod;
-    this.$define = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 19, "$define", 0);
-    formSetupThunk = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 20, null, 0);
-    SimpleSymbol name14 = backPressedHandlerSymbol;
-    this.TEST6$BackPressed = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 21, (Object)name14, 0);
-    webViewerInitThunk = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 22, null, 0);
-    webViewerInitThunk2 = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 23, null, 0);
-    SimpleSymbol name15 = afterChoosingHandlerSymbol;
-    this.Notifier1$AfterChoosing = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 24, (Object)name15, 4097);
-    clockIntervalThunk = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 25, null, 0);
-    clockIntervalThunk2 = new ModuleMethod((ModuleBody)staticLink$Mnto$Mncall$Mnchain, 26, null, 0);
+    this.$define = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 19, "$define", 0);
+    formSetupThunk = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 20, null, 0);
+    this.TEST6$BackPressed = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 21, backPressedHandlerSymbol, 0);
+    webViewerInitThunk = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 22, null, 0);
+    webViewerInitThunk2 = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 23, null, 0);
+    this.Notifier1$AfterChoosing = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 24, afterChoosingHandlerSymbol, 4097);
+    clockIntervalThunk = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 25, null, 0);
+    clockIntervalThunk2 = new ModuleMethod(staticLink$Mnto$Mncall$Mnchain, 26, null, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {

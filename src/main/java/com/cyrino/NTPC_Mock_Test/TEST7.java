@@ -268,16 +268,8 @@ public class TEST7 extends Form implements Runnable {
    * environment.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default_value) {
-    Symbol symbol = name;
-    Environment environment1 = form$Mnenvironment;
-    boolean boolean1 = (environment1 == null);
-    // arg4 is true only when the form environment exists
-    int i = (boolean1 ? 1 : 0) + 1;
-    // Worked values: a null environment gives i = 2, bit 0 clear, false; an existing one gives i =
-    // 1, true.
-    boolean arg4 = ((i & 1) != 0);
-    if (arg4 ? environment1.isBound(symbol) : arg4)
-      return form$Mnenvironment.get((Symbol) name);
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name))
+      return form$Mnenvironment.get(name);
     else
       return default_value;
   }
@@ -287,8 +279,7 @@ public class TEST7 extends Form implements Runnable {
    * guard.
    */
   public boolean isBoundInFormEnvironment(Symbol name) {
-    Environment environment = form$Mnenvironment;
-    return environment.isBound((Symbol)name);
+    return form$Mnenvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
@@ -301,9 +292,7 @@ public class TEST7 extends Form implements Runnable {
    * reversing.
    */
   public void addToEvents(Object component, Object eventName) {
-    LList list = events$Mnto$Mnregister;
-    Pair pair = lists.cons(component, eventName);
-    events$Mnto$Mnregister = lists.cons(pair, list);
+    events$Mnto$Mnregister = lists.cons(lists.cons(component, eventName), events$Mnto$Mnregister);
   }
 
   /**
@@ -311,46 +300,37 @@ public class TEST7 extends Form implements Runnable {
    * components are built in declaration order.
    */
   public void addToComponents(Object container, Object component_type, Object component_name, Object init_thunk) {
-    LList list = components$Mnto$Mncreate;
-    LList list1 = LList.list4(container, component_type, component_name, init_thunk);
-    components$Mnto$Mncreate = lists.cons(list1, list);
+    components$Mnto$Mncreate = lists.cons(LList.list4(container, component_type, component_name, init_thunk), components$Mnto$Mncreate);
   }
 
   /**
    * Prepends; $define reverses the list so globals are evaluated in declaration order.
    */
   public void addToGlobalVars(Object var, Object value_thunk) {
-    LList list = global$Mnvars$Mnto$Mncreate;
-    LList list1 = LList.list2(var, value_thunk);
-    global$Mnvars$Mnto$Mncreate = lists.cons(list1, list);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value_thunk), global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object the_thunk) {
-    LList list = form$Mndo$Mnafter$Mncreation;
-    form$Mndo$Mnafter$Mncreation = lists.cons(the_thunk, list);
+    form$Mndo$Mnafter$Mncreation = lists.cons(the_thunk, form$Mndo$Mnafter$Mncreation);
   }
 
   public void sendError(Object error) {
     // A null error is passed on as a null string.
-    String _str = error == null ? null : error.toString();
-    RetValManager.sendError(_str);
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
-   * Shows a blocking alert titled "End Application"; the message is null when the exception's
+   * Shows an alert whose button reads "End Application"; the message is null when the exception's
    * getMessage yields null.
    */
   public void processException(Object ex) {
     try {
-      Object component = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
-      String message = component == null ? null : component.toString();
-      // Only YailRuntimeError supplies its own error type; every other throwable is labelled
-      // "Runtime Error".
-      String componentType = (ex instanceof YailRuntimeError
-          ? ((YailRuntimeError) ex).getErrorType()
-          : "Runtime Error");
-      String dialogTitle = "End Application";
-      RuntimeErrorAlert.alert(this, message, componentType, dialogTitle);
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      // Only YailRuntimeError supplies its own error type as the title; every other throwable is
+      // titled "Runtime Error".
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
+          ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
+          "End Application");
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -360,9 +340,9 @@ public class TEST7 extends Form implements Runnable {
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
       // An event is handled only when the name is bound in the form environment and bound to this
       // exact component object, by identity.
-      Symbol symbol1 = misc.string$To$Symbol(componentName);
-      if(isBoundInFormEnvironment(symbol1)) {
-        if(lookupInFormEnvironment(symbol1) == component) {
+      Symbol componentSymbol = misc.string$To$Symbol(componentName);
+      if(isBoundInFormEnvironment(componentSymbol)) {
+        if(lookupInFormEnvironment(componentSymbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -370,11 +350,10 @@ public class TEST7 extends Form implements Runnable {
             return true;
           } catch (PermissionException exception) {
             exception.printStackTrace();
-            boolean value = (this == component);
             // A PermissionNeeded event raised on the form itself goes to the alert instead of
             // being routed back to PermissionDenied; every other permission failure goes to
             // PermissionDenied.
-            if (value ? (value && IsEqual.apply(eventName, "PermissionNeeded")) : (value)){
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -411,8 +390,7 @@ public class TEST7 extends Form implements Runnable {
           Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean value = (this == component);
-          if (value ? (value && IsEqual.apply(eventName, "PermissionNeeded")) : (value)) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -660,48 +638,32 @@ public class TEST7 extends Form implements Runnable {
       ModuleInfo.register(this);
       TEST7Frame frame = new TEST7Frame();
       frame.form = this;
-      SimpleSymbol getSimpleName = GET_SIMPLE_NAME;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleName, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      SimpleSymbol androidLogFormName = ANDROID_LOG_FORM;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormName, 4097);
-      SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentName, 8194);
-      SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentName, 8193);
-      SimpleSymbol isBoundInFormEnvironmentName = IS_BOUND_IN_FORM_ENVIRONMENT;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentName, 4097);
-      SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentName, 8194);
-      SimpleSymbol addToEventsName = ADD_TO_EVENTS;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsName, 8194);
-      SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsName, 16388);
-      SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsName, 8194);
-      SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationName, 4097);
-      SimpleSymbol sendErrorName = SEND_ERROR;
-      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorName, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      SimpleSymbol dispatchEventName = DISPATCH_EVENT;
-      this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventName, 16388);
-      SimpleSymbol dispatchGenericEventName = DISPATCH_GENERIC_EVENT;
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventName, 16388);
-      SimpleSymbol lookupHandlerName = LOOKUP_HANDLER;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerName, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
       // Anonymous zero-argument thunk that yields null as the value of *the-null-value*.
       ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime1579061036447412836.scm:622");
       TEST7.nullValueThunk = nullThunk;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-      SimpleSymbol backPressedName = BACK_PRESSED_HANDLER;
-      this.TEST7$BackPressed = new ModuleMethod(frame, 21, backPressedName, 0);
+      this.TEST7$BackPressed = new ModuleMethod(frame, 21, BACK_PRESSED_HANDLER, 0);
       webViewerReplThunk = new ModuleMethod(frame, 22, null, 0);
       webViewerThunk = new ModuleMethod(frame, 23, null, 0);
-      SimpleSymbol afterChoosingName = AFTER_CHOOSING_HANDLER;
-      this.Notifier1$AfterChoosing = new ModuleMethod(frame, 24, afterChoosingName, 4097);
+      this.Notifier1$AfterChoosing = new ModuleMethod(frame, 24, AFTER_CHOOSING_HANDLER, 4097);
       clockReplThunk = new ModuleMethod(frame, 25, null, 0);
       clockThunk = new ModuleMethod(frame, 26, null, 0);
     }

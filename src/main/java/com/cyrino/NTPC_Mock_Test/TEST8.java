@@ -388,20 +388,12 @@ public class TEST8 extends Form implements Runnable {
   }
 
   /**
-   * Returns default$Mnvalue when form-environment is null or the name is unbound. With an
-   * environment, i goes 0 to 1 and bit 0 is set. Without one, i goes 1 to 2, bit 0 is clear, and
-   * isBound is never called on null.
+   * Returns default$Mnvalue when form-environment is null or the name is unbound; isBound is never
+   * called on null.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    boolean hasEnvironment = (i & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    boolean hasEnvironment = form$Mnenvironment != null;
+    return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -487,16 +479,11 @@ public class TEST8 extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isThisForm;
-          if (this == componentObject) {
-            isThisForm = true;
-          } else {
-            isThisForm = false;
-          }
+          boolean isThisForm = this == componentObject;
           // A permission failure becomes PermissionDenied, except when the form's own
           // PermissionNeeded handler failed. That one is reported through processException
           // instead.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (!(isThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -526,7 +513,6 @@ public class TEST8 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
       Object[] args) {
-    boolean isThisForm = true;
     SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
         getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handler$Mnsymbol);
@@ -539,10 +525,8 @@ public class TEST8 extends Form implements Runnable {
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isThisForm = false;
-        }
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        boolean isThisForm = this == componentObject;
+        if (!(isThisForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -763,47 +747,31 @@ public class TEST8 extends Form implements Runnable {
     ModuleInfo.register(this);
     TEST8$frame frame = new TEST8$frame();
     frame.form = this;
-    SimpleSymbol procName = SYM_GET_SIMPLE_NAME;
-    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, procName, 4097);
+    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
     onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    procName = SYM_ANDROID_LOG_FORM;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 3, procName, 4097);
-    procName = SYM_ADD_TO_FORM_ENVIRONMENT;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, procName, 8194);
-    procName = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, procName, 8193);
-    procName = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, procName, 4097);
-    procName = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, procName, 8194);
-    procName = SYM_ADD_TO_EVENTS;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 9, procName, 8194);
-    procName = SYM_ADD_TO_COMPONENTS;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, procName, 16388);
-    procName = SYM_ADD_TO_GLOBAL_VARS;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, procName, 8194);
-    procName = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, procName, 4097);
-    procName = SYM_SEND_ERROR;
-    send$Mnerror = new ModuleMethod(frame, 13, procName, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    send$Mnerror = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
     process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    procName = SYM_DISPATCH_EVENT;
-    dispatchEvent = new ModuleMethod(frame, 15, procName, 16388);
-    procName = SYM_DISPATCH_GENERIC_EVENT;
-    dispatchGenericEvent = new ModuleMethod(frame, 16, procName, 16388);
-    procName = SYM_LOOKUP_HANDLER;
-    lookup$Mnhandler = new ModuleMethod(frame, 17, procName, 8194);
+    dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+    dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
     ModuleMethod thunk = new ModuleMethod(frame, 18, null, 0);
     thunk.setProperty("source-location", "/tmp/runtime1579061036447412836.scm:622");
     nullValueThunk = thunk;
     $define = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-    procName = SYM_TEST8_BACK_PRESSED;
-    TEST8$BackPressed = new ModuleMethod(frame, 21, procName, 0);
+    TEST8$BackPressed = new ModuleMethod(frame, 21, SYM_TEST8_BACK_PRESSED, 0);
     webViewerReplInitThunk = new ModuleMethod(frame, 22, null, 0);
     webViewerInitThunk = new ModuleMethod(frame, 23, null, 0);
-    procName = SYM_NOTIFIER1_AFTER_CHOOSING;
-    Notifier1$AfterChoosing = new ModuleMethod(frame, 24, procName, 4097);
+    Notifier1$AfterChoosing = new ModuleMethod(frame, 24, SYM_NOTIFIER1_AFTER_CHOOSING, 4097);
     clockReplInitThunk = new ModuleMethod(frame, 25, null, 0);
     clockInitThunk = new ModuleMethod(frame, 26, null, 0);
   }

@@ -347,7 +347,7 @@ public class TEST9 extends Form implements Runnable {
     // Falls back to the default when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         boolean hasEnvironment = this.form$Mnenvironment != null;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return (hasEnvironment && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -653,18 +653,10 @@ public class TEST9 extends Form implements Runnable {
                     handled = true;
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isPermissionNeededOnForm;
                     // A permission failure raised by the form's own PermissionNeeded handler is
                     // reported as an error, instead of raising PermissionDenied from within that
                     // same event.
-                    if (this == componentObject) {
-                        isPermissionNeededOnForm = true;
-                    } else {
-                        isPermissionNeededOnForm = false;
-                    }
-                    if (isPermissionNeededOnForm) {
-                        isPermissionNeededOnForm = IsEqual.apply(eventName, "PermissionNeeded");
-                    }
+                    boolean isPermissionNeededOnForm = this == componentObject && IsEqual.apply(eventName, "PermissionNeeded");
                     if (!isPermissionNeededOnForm) {
                         PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                     } else {
@@ -689,7 +681,6 @@ public class TEST9 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isPermissionNeededOnForm;
         // For example, a Notifier raising AfterChoosing looks up any$Notifier$AfterChoosing. The
         // handler receives the component and the handled flag ahead of the event arguments.
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
@@ -699,14 +690,7 @@ public class TEST9 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == componentObject) {
-                    isPermissionNeededOnForm = true;
-                } else {
-                    isPermissionNeededOnForm = false;
-                }
-                if (isPermissionNeededOnForm) {
-                    isPermissionNeededOnForm = IsEqual.apply(eventName, "PermissionNeeded");
-                }
+                boolean isPermissionNeededOnForm = this == componentObject && IsEqual.apply(eventName, "PermissionNeeded");
                 if (!isPermissionNeededOnForm) {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 } else {
