@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -480,9 +479,9 @@ public class TEST10 extends Form implements Runnable {
             // YailRuntimeError error type, or "Runtime Error" for any other exception.
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE_SYMBOL));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
-        } catch (Throwable exception2) {
+        } catch (Throwable throwable) {
             // Failures inside the alert pass through unchecked.
-            throw rethrow(exception2);
+            throw rethrow(throwable);
         }
     }
 
@@ -599,7 +598,6 @@ public class TEST10 extends Form implements Runnable {
                 for (Object arg$componentsToCreate = sortedComponentsToCreate; arg$componentsToCreate != LList.Empty; arg$componentsToCreate = ((Pair) arg$componentsToCreate).getCdr()) {
                     Object componentInfo = ((Pair) arg$componentsToCreate).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     Object component = Invoke.make.apply2(componentType, container);
@@ -616,27 +614,25 @@ public class TEST10 extends Form implements Runnable {
                 }
                 // Pass 2 runs each component's property thunk, such as the HomeUrl or
                 // TimerInterval setter. A component queued with FALSE, like Notifier1, is skipped.
-                for (Object arg$componentsToCreate2 = sortedComponentsToCreate; arg$componentsToCreate2 != LList.Empty; arg$componentsToCreate2 = ((Pair) arg$componentsToCreate2).getCdr()) {
-                    Object componentInfo2 = ((Pair) arg$componentsToCreate2).getCar();
-                    lists.caddr.apply1(componentInfo2);
-                    Object initialization = lists.cadddr.apply1(componentInfo2);
+                for (Object arg$componentsToCreate = sortedComponentsToCreate; arg$componentsToCreate != LList.Empty; arg$componentsToCreate = ((Pair) arg$componentsToCreate).getCdr()) {
+                    Object componentInfo = ((Pair) arg$componentsToCreate).getCar();
+                    Object initialization = lists.cadddr.apply1(componentInfo);
                     if (initialization != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initialization);
                     }
                 }
                 // Pass 3 calls callInitialize only after every component has its properties set.
-                for (Object arg$componentsToCreate3 = sortedComponentsToCreate; arg$componentsToCreate3 != LList.Empty; arg$componentsToCreate3 = ((Pair) arg$componentsToCreate3).getCdr()) {
-                    Object componentInfo3 = ((Pair) arg$componentsToCreate3).getCar();
-                    Object componentName2 = lists.caddr.apply1(componentInfo3);
-                    lists.cadddr.apply1(componentInfo3);
-                    callInitialize(SlotGet.field.apply2(this, componentName2));
+                for (Object arg$componentsToCreate = sortedComponentsToCreate; arg$componentsToCreate != LList.Empty; arg$componentsToCreate = ((Pair) arg$componentsToCreate).getCdr()) {
+                    Object componentInfo = ((Pair) arg$componentsToCreate).getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
-            } catch (YailRuntimeError exception2) {
-                processException(exception2);
+            } catch (YailRuntimeError exception) {
+                processException(exception);
             }
-        } catch (Throwable exception3) {
-            throw rethrow(exception3);
+        } catch (Throwable exception) {
+            throw rethrow(exception);
         }
     }
 
@@ -645,8 +641,6 @@ public class TEST10 extends Form implements Runnable {
         // Joins symbol names in argument order. For example, symbols "any$" and "Clock" give
         // any$Clock. Every element must be a Symbol, or the cast fails.
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object arg0 = symbols;
         while (arg0 != LList.Empty) {
@@ -655,7 +649,7 @@ public class TEST10 extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
         // The names were prepended, so they are reversed before joining.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 

@@ -337,7 +337,7 @@ public class TEST6 extends Form implements Runnable {
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
     choice = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    Object result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, 
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, 
       LList.list2(choice instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable")
         : choice, "Yes"), 
@@ -348,7 +348,6 @@ public class TEST6 extends Form implements Runnable {
         openScreenArgTypes, 
         "open another screen") : 
       runtime.callComponentMethod(webViewer1Symbol, goForwardSymbol, LList.Empty, LList.Empty);
-    return result;
   }
 
   /**
@@ -571,7 +570,6 @@ public class TEST6 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
@@ -593,7 +591,6 @@ public class TEST6 extends Form implements Runnable {
         // Run the property initializers of the components
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE means no initializer, as for Notifier1.
           if (initThunk != Boolean.FALSE) {
@@ -604,7 +601,6 @@ public class TEST6 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -626,13 +622,11 @@ public class TEST6 extends Form implements Runnable {
     while (rest != LList.Empty) {
       Pair pair = (Pair)rest;
       rest = pair.getCdr();
-      Symbol symbol = 
-        (Symbol)pair.getCar();
+      Symbol symbol = (Symbol)pair.getCar();
       // Built reversed by consing, then reversed in place so the names join in input order.
       reversed$Mnargs = Pair.make(misc.symbol$To$String(symbol), reversed$Mnargs);
     } 
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    Object append = Scheme.apply.apply2(moduleMethod, LList.reverseInPlace(reversed$Mnargs));
+    Object append = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(reversed$Mnargs));
     return (SimpleSymbol)misc.string$To$Symbol((CharSequence)append);
   }
 

@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -456,7 +455,6 @@ public class TEST7 extends Form implements Runnable {
           for (Object componentList = components; componentList != LList.Empty; componentList = ((Pair) componentList).getCdr()) {
             Object componentInfo = ((Pair) componentList).getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             Object component_type = lists.cadr.apply1(componentInfo);
             Object parent = lists.car.apply1(componentInfo);
             // The parent must already be bound, so a container has to be declared before the
@@ -481,7 +479,6 @@ public class TEST7 extends Form implements Runnable {
 
           for (Object componentList = components; componentList != LList.Empty; componentList = ((Pair) componentList).getCdr()) {
             Object componentInfo = ((Pair) componentList).getCar();
-            lists.caddr.apply1(componentInfo);
             Object initializer = lists.cadddr.apply1(componentInfo);
             // Boolean.FALSE marks a component with no property thunk, as with Notifier1.
             if (initializer != Boolean.FALSE) {
@@ -492,7 +489,6 @@ public class TEST7 extends Form implements Runnable {
           for (Object componentList = components; componentList != LList.Empty; componentList = ((Pair) componentList).getCdr()) {
             Object componentInfo = ((Pair) componentList).getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             // Runs after every component's properties are set.
             callInitialize(SlotGet.field.apply2(this, componentName));
           }
@@ -511,8 +507,6 @@ public class TEST7 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -521,7 +515,7 @@ public class TEST7 extends Form implements Runnable {
         Object car = pair.getCar();
         list = Pair.make(misc.symbol$To$String((Symbol) car), list);
       }
-      Object joined = apply.apply2(method, LList.reverseInPlace(list));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       return misc.string$To$Symbol((CharSequence) joined);
     }
 
